@@ -1,0 +1,9 @@
+package de.selmevio.api.domain.auth
+
+import de.selmevio.api.domain.SevEntity
+
+/**
+ * Returns the same constant for every receiver, so any SevEntity instance works.
+ */
+val SevEntity.sevUserObjectName: String
+    get() = "SevUser"

@@ -1,0 +1,26 @@
+package de.selmevio.api.domain.category.base
+
+import de.selmevio.api.domain.sevclient.base.SevClient
+
+/**
+ * Passes null for all three parent fields; toString reads name from the parent.
+ */
+data class SevCategory (
+
+	var sevClient: SevClient?
+
+) : SevCategoryPostPut (null, null, null) {
+
+	companion object {
+		val CATEGORY_TYPE_PART = "Part"
+		val CATEGORY_TYPE_CONTACT = "Contact"
+		val CATEGORY_TYPE_TASK = "Task"
+	}
+
+	/**
+	 * Falls back to a placeholder so a missing name never prints "null".
+	 */
+	override fun toString(): String {
+		return name ?: "(no data)"
+	}
+}

@@ -1,0 +1,9 @@
+package de.selmevio.api.domain.checkAccount.base
+
+import de.selmevio.api.domain.SevEntity
+
+/**
+ * The result never depends on the receiver, so SevCheckAccount reads it from a new SevEntity().
+ */
+val SevEntity.checkAccountObjectName: String
+    get() = "CheckAccount"

@@ -1,0 +1,50 @@
+package de.selmevio.contacts.ui.contactCreate.paymentData
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import de.selmevio.api.domain.contact.base.SevContact
+import java.io.Serializable
+
+data class EditPaymentDataFragmentArgs(
+    val contact: SevContact? = null
+) : NavArgs {
+    /**
+     * Prefers Parcelable over Serializable. If SevContact is neither, no key is written and
+     * fromBundle then yields null.
+     */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(SevContact::class.java)) {
+            result.putParcelable("contact", this.contact as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(SevContact::class.java)) {
+            result.putSerializable("contact", this.contact as Serializable?)
+        }
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): EditPaymentDataFragmentArgs {
+            // Sets the loader so the bundle can rebuild SevContact classes when reading the
+            // contact.
+            bundle.classLoader = EditPaymentDataFragmentArgs::class.java.classLoader
+            val __contact : SevContact?
+            if (bundle.containsKey("contact")) {
+                if (Parcelable::class.java.isAssignableFrom(SevContact::class.java) ||
+                    Serializable::class.java.isAssignableFrom(SevContact::class.java)
+                ) {
+                    __contact = bundle.get("contact") as SevContact?
+                } else {
+                    throw UnsupportedOperationException(SevContact::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+                }
+            } else {
+                __contact = null
+            }
+            return EditPaymentDataFragmentArgs(
+                __contact
+            )
+        }
+    }
+}
