@@ -31,7 +31,7 @@ object ContactModuleDependencies: IModuleDependencies {
      * not matter. Each get() is looked up by the constructor parameter's type at that moment, and
      * a missing binding fails at runtime rather than at compile time.
      */
-    override fun getDeclarations() = module {
+    override val declarations get() = module {
         viewModel { ContactListViewModel(get()) }
         viewModel { ContactDetailViewModel(get()) }
         viewModel { ContactDocumentsViewModel(get()) }

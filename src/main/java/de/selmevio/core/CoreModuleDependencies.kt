@@ -12,7 +12,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 object CoreModuleDependencies : IModuleDependencies {
-    override fun getDeclarations(): Module = module {
+    override val declarations: Module get() = module {
 
         // Koin resolves each get() only when the ViewModel is created, so a missing binding fails
         // then, not when this module loads.

@@ -14,7 +14,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 object PaymentsModuleDependencies : IModuleDependencies {
-    override fun getDeclarations(): Module {
+    override val declarations: Module get() {
         return module {
             // Each get() resolves a constructor argument by type when the view model is first
             // requested; a type with no Koin definition fails there, not at module load.

@@ -30,7 +30,7 @@ object ReceiptModuleDependencies : IModuleDependencies {
     /**
      * Koin resolves definitions lazily, so their order here does not matter.
      */
-    override fun getDeclarations(): Module = module {
+    override val declarations: Module get() = module {
         // Each get() is resolved by parameter type when the view model is created; an undeclared
         // type fails there, not at startup.
         viewModel { ReceiptScanViewModel(get(), get(), get()) }

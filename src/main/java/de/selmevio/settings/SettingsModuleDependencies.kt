@@ -39,7 +39,7 @@ object SettingsModuleDependencies : IModuleDependencies {
      * The blocks below run only when a type is first requested, not when this module is built, so
      * declaration order does not matter.
      */
-    override fun getDeclarations(): Module = module {
+    override val declarations: Module get() = module {
 
         // Repository
         single<IUserSettingsRepository> { UserSettingsRepository() }

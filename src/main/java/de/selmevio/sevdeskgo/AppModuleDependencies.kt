@@ -38,7 +38,7 @@ object AppModuleDependencies : IModuleDependencies {
     /**
      * Each call builds a new Module; no definition is created until it is first requested.
      */
-    override fun getDeclarations(): Module = module {
+    override val declarations: Module get() = module {
 
         // ViewModel
         viewModel { MainViewModel() }

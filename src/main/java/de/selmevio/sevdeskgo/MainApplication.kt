@@ -59,9 +59,9 @@ class MainApplication : MultiDexApplication() {
     }
 
     fun provideDependencies() {
-        PreferencesProvider.setContext(this)
-        ApiModule.setPreferences(PreferencesProvider)
-        ApplicationContextProvider.setContext(this)
+        PreferencesProvider.context = this
+        ApiModule.preferences = PreferencesProvider
+        ApplicationContextProvider.context = this
     }
 
     override fun attachBaseContext(base: Context?) {

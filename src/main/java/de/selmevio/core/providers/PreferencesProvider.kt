@@ -32,7 +32,7 @@ object PreferencesProvider : IPreferencesProvider {
      *@param [key] name of the value in the shared preferences
      *@param [value] should be the actual value. for objects beware serializing-issues
      */
-    override fun set(key: String, value: Any) {
+    override fun set(key: String, value: Any?) {
 
         val sharedPref: SharedPreferences.Editor = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
         // SevClient and SevUser are stored as JSON strings. Read them back with the matching class
@@ -66,6 +66,8 @@ object PreferencesProvider : IPreferencesProvider {
      * @param [clazz] kotlin class type of object to serialize it automatically
      * @return the stored value or the default for the type if key cannot be found
      */
+    inline fun <reified T> get(key: String): T = getNoInlineNoReified(key, T::class) as T
+
     override fun getNoInlineNoReified(key: String, clazz : KClass<*>): Any? {
 
         val sharedPref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)

@@ -3,7 +3,7 @@ package de.selmevio.global.contracts
 import kotlin.reflect.KClass
 
 interface IPreferencesProvider {
-    fun set(key: String, value: Any?)
+    operator fun set(key: String, value: Any?)
 
     /**
      * Takes a KClass because interface members cannot have reified type parameters.

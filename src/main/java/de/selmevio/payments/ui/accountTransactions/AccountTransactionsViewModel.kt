@@ -103,21 +103,21 @@ class AccountTransactionsViewModel(val _checkAccountRepository: ICheckAccountRep
     private fun setEmptyStateTexts(didFoundOnce: Boolean) = viewModelScope.launch(Dispatchers.IO) {
         if (didFoundOnce) {
             emptyState.postValue(EmptyStateData(
-                ApplicationContextProvider.getContext()
+                ApplicationContextProvider.context
                     .getString(R.string.payments_transactions_no_data_filtered_head),
-                ApplicationContextProvider.getContext()
+                ApplicationContextProvider.context
                     .getString(R.string.payments_transactions_no_data_filtered_body)
             ))
         } else {
             // Any account type other than TYPE_OFFLINE gets the online body text.
             val content =
-                if (currentCheckAccountType == SevCheckAccount.TYPE_OFFLINE) ApplicationContextProvider.getContext()
+                if (currentCheckAccountType == SevCheckAccount.TYPE_OFFLINE) ApplicationContextProvider.context
                     .getString(R.string.payments_transactions_no_data_offline_body)
-                else ApplicationContextProvider.getContext()
+                else ApplicationContextProvider.context
                     .getString(R.string.payments_transactions_no_data_online_body)
             emptyState.postValue(
                 EmptyStateData(
-                    ApplicationContextProvider.getContext()
+                    ApplicationContextProvider.context
                         .getString(R.string.payments_transactions_no_data_head),
                     content
                 )

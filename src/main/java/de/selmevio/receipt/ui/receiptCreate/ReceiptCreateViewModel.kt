@@ -625,7 +625,7 @@ class ReceiptCreateViewModel(
             TaxStrategy.TaxTypeStrategy(
                 taxType = Pair(
                     "ss",
-                    ApplicationContextProvider.getContext()
+                    ApplicationContextProvider.context
                         .getString(R.string.vat_small_settlement_selection)
                 )
             )
@@ -633,7 +633,7 @@ class ReceiptCreateViewModel(
             TaxStrategy.TaxTypeStrategy(
                 taxType = Pair(
                     "default",
-                    ApplicationContextProvider.getContext()
+                    ApplicationContextProvider.context
                         .getString(R.string.vat_default_selection)
                 )
             )
