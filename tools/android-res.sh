@@ -15,7 +15,7 @@ gen=$target/generated-sources/r flat=$target/aapt2-flat
 framework=/usr/share/android-framework-res/framework-res.apk
 app_pkg=de.selmevio.sevdeskgo
 # R packages of the app besides the manifest package (the former library modules)
-app_extra="de.selmevio.core de.selmevio.receipt de.selmevio.contacts de.selmevio.settings de.selmevio.payments de.selmevio.dashboard de.selmevio.resource"
+app_extra="de.selmevio.core de.selmevio.receipt de.selmevio.contacts de.selmevio.settings de.selmevio.payments de.selmevio.dashboard de.selmevio.resource de.selmevio.invoice"
 
 command -v aapt2 >/dev/null && [ -f $framework ] || {
   echo "aapt2/framework-res missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
@@ -44,7 +44,7 @@ rm -rf "$files"
 
 # 2. resources, unless nothing changed since the last run
 stamp=$target/.android-res.stamp
-if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$stamp" -print -quit)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" $(ls -d "$base/src/main/assets" 2>/dev/null) -newer "$stamp" -print -quit)" ]; then
   echo "android-res: up to date"
 else
   pkgs=() resdirs=()
@@ -68,7 +68,8 @@ else
   links=()
   for d in "${resdirs[@]}"; do links+=(-R "$flat/$(basename "$(dirname "$d")").zip"); done
   rm -rf "$gen"; mkdir -p "$gen"
-  aapt2 link -o "$target/resources.ap_" -I "$framework" \
+  assets=(); if [ -d "$base/src/main/assets" ]; then assets=(-A "$base/src/main/assets"); fi
+  aapt2 link -o "$target/resources.ap_" -I "$framework" "${assets[@]}" \
     --manifest "$base/src/main/AndroidManifest.xml" \
     "${links[@]}" -R "$flat/app.zip" --auto-add-overlay \
     --java "$gen" --extra-packages "$extra"

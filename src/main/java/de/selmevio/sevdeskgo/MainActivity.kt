@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivity(),
      * runOnUiThread runs at once when called on the main thread and posts the runnable otherwise.
      */
     private val onAppNotification: (Int) -> Unit = {
-        runOnUiThread(AppNotificationRunnable(it, this))
+        runOnUiThread(ShowAppNotificationRunnable(it, this))
     }
 
     lateinit var binding: MainActivityBinding
@@ -153,7 +153,7 @@ class MainActivity : AppCompatActivity(),
             MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.previously_crashed_title)
                 .setMessage(R.string.previously_crashed_body)
-                .setNegativeButton(R.string.previously_crash_no_further_action, previouslyCrashedNoFurtherAction)
+                .setNegativeButton(R.string.previously_crash_no_further_action, CancelOnClickListener)
                 .setPositiveButton(R.string.previously_crashed_mail) { dialog, which ->  // Executed if user clicked "Send Log-Mail"
                     val selectorIntent = Intent(Intent.ACTION_SENDTO).apply {
                         data = Uri.parse("mailto:")
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity(),
                             if (keyValuePair.size == 2) {
                                 if (keyValuePair[0] == "utm_token") {
                                     lifecycleScope.launch {
-                                        handleReferrerLogin(this@MainActivity, keyValuePair)
+                                        checkReferrerLoginCoroutine(this@MainActivity, keyValuePair)
                                     }
                                 }
                             }
@@ -444,7 +444,7 @@ class MainActivity : AppCompatActivity(),
                 !ModuleFeatureLock.isEligible(viewmodel.currentDestination,
                         get<SevClient>().type
                             ?: SevClient.SubscriptionType.PLANA)) {
-                SevFeatureNotInSubscription.show(this, notInSubscriptionCallback(this))
+                SevFeatureNotInSubscription.show(this, PopBackStackAction(this))
             }
 
             // determine current selected navigation item
@@ -456,11 +456,11 @@ class MainActivity : AppCompatActivity(),
                 viewmodel.currentDestinationResourceId.postValue(-1)
             }
 
-            if (viewmodel.currentDestination in viewmodel.portraitFragments) {
+            if (viewmodel.currentDestination in viewmodel.getPortraitFragments()) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
 
-            if (viewmodel.currentDestination in viewmodel.fragmentsWithOwnBottomAppBar) {
+            if (viewmodel.currentDestination in viewmodel.getFragmentsWithOwnBottomAppBar()) {
                 // The splash screen hides the bars at once with GONE. Other screens with their own
                 // bar animate them out.
                 val instant = viewmodel.currentDestination == SplashFragment::class.qualifiedName
@@ -498,7 +498,7 @@ class MainActivity : AppCompatActivity(),
             viewmodel.currentKeyboardState == IOnKeyboardStateChanged.KeyboardState.UP
         ) {
             viewmodel.currentKeyboardState = IOnKeyboardStateChanged.KeyboardState.DOWN
-            if (viewmodel.currentDestination in viewmodel.fragmentsWithOwnBottomAppBar) {
+            if (viewmodel.currentDestination in viewmodel.getFragmentsWithOwnBottomAppBar()) {
                 setBottomAppBarState(false, false)
             } else {
                 setBottomAppBarState(true, false)
@@ -535,7 +535,7 @@ class MainActivity : AppCompatActivity(),
     /**
      * Change the current navigation to the passed @newModuleAction
      */
-    private fun changeModule(newModuleAction: Int, prm: Bundle? = null) {
+    internal fun changeModule(newModuleAction: Int, prm: Bundle? = null) {
         findNavController(R.id.main_nav_host_fragment).navigate(newModuleAction, prm)
     }
 
@@ -598,7 +598,7 @@ class MainActivity : AppCompatActivity(),
                 }
 
                 withContext(Dispatchers.Main) {
-                    onLoginSuccessUi(mode, this@MainActivity)
+                    loginSuccessCoroutine(this@MainActivity, mode)
                 }
             }
         } else {
@@ -617,7 +617,7 @@ class MainActivity : AppCompatActivity(),
             // Animate in after a short delay
             Handler(Looper.getMainLooper()).postDelayed ({
                 binding.bottomAppBar.performShow()
-                binding.bottomFab.animate().scaleY(1f).scaleX(1f).setListener(bottomFabShowListener(this))
+                binding.bottomFab.animate().scaleY(1f).scaleX(1f).setListener(ShowFabClickableListener(this))
             }, 50)
         } else {
             // Manually reset margin
@@ -631,7 +631,7 @@ class MainActivity : AppCompatActivity(),
 
             // Animate out after a short delay
             Handler(Looper.getMainLooper()).postDelayed ({
-                binding.bottomFab.animate().scaleY(0f).scaleX(0f).setListener(bottomFabHideListener(this))
+                binding.bottomFab.animate().scaleY(0f).scaleX(0f).setListener(HideFabClickableListener(this))
                 binding.bottomAppBar.performHide()
             }, 50)
         }
@@ -666,7 +666,7 @@ class MainActivity : AppCompatActivity(),
         scaleUp.scaleX(2.3F)
         scaleUp.scaleY(2.3F)
 
-        scaleUp.withEndAction(switchToRealLayoutEndAction(scaleUp, this))
+        scaleUp.withEndAction(SplashScaleRunnable(scaleUp, this))
 
         scaleUp.start()
     }

@@ -6,11 +6,16 @@ import de.selmevio.api.http.typeadapters.DateSerializer
 import de.selmevio.global.Constants
 import java.util.Date
 import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object RetrofitClientBuilder {
+
+    fun get(baseUrl: String, okHttpClient: OkHttpClient, converter: Converter.Factory): Retrofit =
+            Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient).addConverterFactory(converter).build()
 
     inline fun <reified T> service(apiControllerRoute: String, authenticated: Boolean = true,
                                    useGlobalEndpoint: Boolean = false, useSessionAuthentication: Boolean = false,

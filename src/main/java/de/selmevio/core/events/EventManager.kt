@@ -45,9 +45,9 @@ class EventManager : IEventManager {
     companion object {
 
         /**
-         * Shared across callers through getInstance.
+         * Shared across callers through instance or getInstance.
          */
-        private val instance: EventManager = EventManager()
+        @JvmField val instance: EventManager = EventManager()
 
         fun getInstance(): EventManager {
             return instance

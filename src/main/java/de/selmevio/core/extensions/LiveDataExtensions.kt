@@ -17,7 +17,7 @@ fun <T> LiveData<T>.getOrAwaitValue(
 
     val latch = CountDownLatch(1)
     val observer = object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             data = t
             latch.countDown()
             // Removes itself after the first value so later emissions don't overwrite data.

@@ -17,3 +17,6 @@ fun NavController.navigateSafe(destination: Int, args: Bundle?) {
         navigate(destination, args)
     }
 }
+
+fun navigateSafe(navController: NavController, destination: NavDirections) =
+    navController.navigateSafe(destination)

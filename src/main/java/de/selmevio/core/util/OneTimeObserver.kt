@@ -10,14 +10,12 @@ import androidx.lifecycle.Observer
  */
 class OneTimeObserver<T>(private val handler: (T) -> Unit) : Observer<T>, LifecycleOwner {
 
-  private val lifecycle = LifecycleRegistry(this)
+  override val lifecycle = LifecycleRegistry(this)
 
   init {
     // Starting in the resumed state lets LiveData deliver the current value at once.
     lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
   }
-
-  override fun getLifecycle(): Lifecycle = lifecycle
 
   override fun onChanged(t: T) {
     handler(t)

@@ -7,3 +7,6 @@ import de.selmevio.api.domain.SevEntity
  */
 val SevEntity.sevUserObjectName: String
     get() = "SevUser"
+
+@JvmName("sevUserObjectNameFor")
+fun getSevUserObjectName(entity: SevEntity): String = entity.sevUserObjectName

@@ -18,8 +18,8 @@ class SerializableNullTypeAdapterFactory : TypeAdapterFactory {
         val memberFields = type.rawType.declaredFields
         val serializeNullFields = memberFields
             .filter { it.declaredAnnotations.filterIsInstance<SerializeNull>().any() }
-            .map(Field::serializedName)
-        val nullableFields = memberFields.map(Field::serializedName) - serializeNullFields
+            .map { it.serializedName }
+        val nullableFields = memberFields.map { it.serializedName } - serializeNullFields
 
         // Returning null lets Gson use its other adapters for classes without @SerializeNull
         // fields.

@@ -36,7 +36,7 @@ interface ICheckAccountTransportService {
      */
     @FormUrlEncoded
     @POST("Factory/connectFinApiCheckAccounts")
-    suspend fun connectFinApiCheckAccounts(@FieldMap(encoded = true) fields: Map<String, Any>): Response<SevCheckAccountForGet>
+    suspend fun connectFinApiCheckAccounts(@FieldMap(encoded = true) fields: Map<String, @JvmSuppressWildcards Any>): Response<SevCheckAccountForGet>
 
     /**
      * Every field travels in the query string, not the body, even on this POST. status, type and

@@ -45,8 +45,8 @@ interface IContactTransportService {
     @GET(".")
     suspend fun getContacts(@Query("offset") offset: Int,
                             @Query("limit") limit: Int,
-                            @Query("name") fts: String,
-                            @Query("category[id]") category: String,
+                            @Query("name") fts: String?,
+                            @Query("category[id]") category: String? = null,
                             @Query("category[objectName]") categoryObjectName: String? = if (category.isNullOrEmpty()) null else SevEntity().getCategoryObjectName(),
                             @Query("orderByCustomerNumber") orderByCustomerNumber: String? = null,
                             @Query("orderBy[0][arrangement]") orderByNameArr: String? = null,
@@ -55,7 +55,7 @@ interface IContactTransportService {
                             @Query("orderBy[1][field]") orderByFamilyNameField: String? = if (orderByNameArr.isNullOrEmpty()) null else "familyname",
                             @QueryMap tags: Map<String, String>? = null,
                             @Query("embed") embed: String = "parent,category",
-                            @Query("depth") depth: Boolean = true): Response<SevContactForGet>
+                            @Query("depth") depth: Boolean? = true): Response<SevContactForGet>
 
     /**
      * The embed list is fixed in the path, so callers cannot choose which related data comes back.

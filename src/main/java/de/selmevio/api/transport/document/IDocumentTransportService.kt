@@ -14,7 +14,7 @@ interface IDocumentTransportService {
 
     @Multipart
     @POST("Factory/convertImagesToPdf")
-    suspend fun convertImagesToPdf(@PartMap imgs: Map<String, RequestBody>): Response<SevImageToPdfResult>
+    suspend fun convertImagesToPdf(@PartMap imgs: Map<String, @JvmSuppressWildcards RequestBody>): Response<SevImageToPdfResult>
 
     @Multipart
     @POST("Factory/fileUpload")

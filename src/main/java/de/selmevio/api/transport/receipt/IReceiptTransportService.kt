@@ -72,7 +72,7 @@ interface IReceiptTransportService {
 
     @GET(".")
     suspend fun getVouchers(
-        @Query("offset") offset: Int, @Query("limit") limit: Int, @Query("fulltextSearch") fts: String,
+        @Query("offset") offset: Int, @Query("limit") limit: Int, @Query("fulltextSearch") fts: String?,
         @Query("onlyEnshrined") onlyEnshrined: Boolean? = null
     ): Response<SevVoucherForGet>
 
@@ -81,14 +81,14 @@ interface IReceiptTransportService {
 
     @GET(".")
     suspend fun getVouchersFiltered(
-        @Query("status") status: String, @Query("fulltextSearch") fts: String,
+        @Query("status") status: String?, @Query("fulltextSearch") fts: String?,
         @Query("offset") offset: Int, @Query("limit") limit: Int,
         @Query("onlyEnshrined") onlyEnshrined: Boolean? = null
     ): Response<SevVoucherForGet>
 
     @GET(".")
     suspend fun getVouchersFiltered(
-        @Query("status") status: String, @Query("fulltextSearch") fts: String,
+        @Query("status") status: String?, @Query("fulltextSearch") fts: String?,
         @Query("startAmount") startAmount: Double?,
         @Query("endAmount") endAmount: Double?,
         @Query("hasDocument") hasDocument: Boolean?,
@@ -99,7 +99,7 @@ interface IReceiptTransportService {
         @Query("endPayDate") endPayDate: Long?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-        @Query("orderByVoucherNumber") orderByVoucherNumber: String = "asc",
+        @Query("orderByVoucherNumber") orderByVoucherNumber: String? = "asc",
         @Query("orderBy[0][field]") orderBy: String? = null,
         @Query("orderBy[0][arrangement]") orderByArrangement: String? = null,
         @Query("orderByDebit") orderByDebit: String? = null,
@@ -119,5 +119,5 @@ interface IReceiptTransportService {
 
     @Multipart
     @POST("Factory/uploadTempFile")
-    suspend fun uploadTempFile(@PartMap imgs: Map<String, RequestBody>): Response<SevUploadTempFileResult>
+    suspend fun uploadTempFile(@PartMap imgs: Map<String, @JvmSuppressWildcards RequestBody>): Response<SevUploadTempFileResult>
 }

@@ -181,7 +181,8 @@ class ContactCreateRepository : IContactCreateRepository {
 
     override suspend fun saveContact(contact: SevContact): RequestResult<SevContactSingleForGet> {
         return try {
-            val response = contactService.createContact(contact)
+            val response = if (contact.sevId == null) contactService.createContact(contact)
+                else contactService.updateContact(contact.sevId!!, contact)
             if (response.isSuccessful && response.body() != null) {
                 RequestResult.Success(response.body()!!)
             } else {

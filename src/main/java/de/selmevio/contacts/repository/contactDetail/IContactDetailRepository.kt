@@ -25,5 +25,5 @@ interface IContactDetailRepository {
     /**
      * The whole file is passed in memory as bytes, alongside its name and MIME type.
      */
-    suspend fun uploadFile(contactId: String, filename: String, file: ByteArray, mime: String): RequestResult<Boolean>
+    suspend fun uploadFile(contactId: String, filename: String, file: ByteArray, mime: String?): RequestResult<Boolean>
 }

@@ -66,7 +66,7 @@ class ContactListRepository : IContactListRepository{
             tagsValues?.put("tags[${index}][objectName]", getTagObjectName(SevEntity()))
         }
         try {
-            val result = contactService.getContacts(offset,limit,fts,type,orderByCustomerId = orderByCustomerId,orderByName = orderByName,embedded = tagsValues)
+            val result = contactService.getContacts(offset,limit,fts,type,orderByCustomerNumber = orderByCustomerId,orderByNameArr = orderByName,tags = tagsValues ?: emptyMap())
 
             // An HTTP error and an empty body both map to ERR_NO_DATA, so the status code is not
             // passed on.
@@ -93,7 +93,7 @@ class ContactListRepository : IContactListRepository{
 
     override suspend fun delete(contactId: String?): RequestResult<Any> {
         try {
-            val result = contactService.delete(contactId)
+            val result = contactService.delete(contactId!!)
             // A body with an error field still counts as Success but carries "EXISTING_REFERENCES"
             // instead of "OK", so callers must compare the string.
             if(result.isSuccessful && result.body() != null && result.body()?.error == null){
@@ -112,7 +112,7 @@ class ContactListRepository : IContactListRepository{
     override suspend fun getCustomCategories(): RequestResult<SevCategoryForGet> {
         try {
             // Only categories for the contact object type are requested.
-            val result = categoryService.getCategories(objectName = getContactObjectName(SevEntity()))
+            val result = categoryService.getCategories(objectType = getContactObjectName(SevEntity()))
 
             return if (result.isSuccessful && result.body() != null) RequestResult.Success(result.body()!!) else RequestResult.Error(Exception(ResultErrors.ERR_NO_DATA))
         } catch (e: Exception) {
@@ -123,7 +123,7 @@ class ContactListRepository : IContactListRepository{
 
     override suspend fun getAllContactTags(): RequestResult<SevTagForGet> {
         try {
-            val result = tagService.getForObjectType(objectName = getContactObjectName(SevEntity()))
+            val result = tagService.getForObjectType(objectType = getContactObjectName(SevEntity()))
             return if (result.isSuccessful && result.body() != null) RequestResult.Success(result.body()!!) else RequestResult.Error(Exception(ResultErrors.ERR_NO_DATA))
         } catch (e: Exception) {
             Log.e(SevLog.SEVLOG_CRITICAL, "ContactListRepository.getAllReceiptTags [$e]")

@@ -135,6 +135,7 @@ class ContactCreateCommandsObserver(private val fragment: ContactCreateFragment,
                 fragment.vm.doDeleteParent()
                 fragment.hideParentData()
             }
+            else -> {}
         }
     }
 }

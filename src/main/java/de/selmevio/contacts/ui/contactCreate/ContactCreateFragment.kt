@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.selmevio.api.domain.contact.base.SevContact
 import de.selmevio.api.domain.contact.base.SevContactAddress
@@ -46,7 +46,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
     }
 
     override fun setupViewModelObservers(view: View) {
-        vm.command.observe(viewLifecycleOwner, commandObserver)
+        vm.command.observe(viewLifecycleOwner, ContactCreateCommandsObserver(this, view))
         vm.contact.observe(viewLifecycleOwner) { contact ->
             if (contact == null) return@observe
             // The optional section opens when either a birthday or a non-empty description exists.
@@ -136,7 +136,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
         // Custom categories are observed separately from the contact.
         vm.customCategories.observe(
             viewLifecycleOwner,
-            customCategoriesObserver(this@ContactCreateFragment)
+            ContactCreateCategoryObserver(this@ContactCreateFragment)
         )
     }
 
@@ -154,7 +154,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
         binding.contactSalutationDropdownSelector.setOnItemClickListener { _, _, position, _ ->
             val salutations = resources.getStringArray(R.array.salutations_keys_array)
             val selected = salutations[position]
-            vm.gender = selected
+            vm.setGender(selected)
         }
 
         /* [AddressList] */
@@ -168,7 +168,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
                 binding.createPersonImageButton.isSelected = true
                 binding.createOrganizationImageButton.isSelected = false
                 // The view model's mode is set before the animated layout swap starts.
-                vm.personOrOrganisation = SevContact.PERSON
+                vm.setPersonOrOrganisation(SevContact.PERSON)
                 v.performClick()
                 setUiMode(SevContact.PERSON)
             }
@@ -178,7 +178,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
             if (event.action == MotionEvent.ACTION_DOWN) {
                 binding.createOrganizationImageButton.isSelected = true
                 binding.createPersonImageButton.isSelected = false
-                vm.personOrOrganisation = SevContact.ORGANIZATION
+                vm.setPersonOrOrganisation(SevContact.ORGANIZATION)
                 v.performClick()
                 setUiMode(SevContact.ORGANIZATION)
             }
@@ -187,7 +187,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
 
         // initially select person mode
         binding.createPersonImageButton.isSelected = true
-        vm.personOrOrganisation = SevContact.PERSON
+        vm.setPersonOrOrganisation(SevContact.PERSON)
         setUiMode(SevContact.PERSON)
     }
 
@@ -223,8 +223,8 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
         // offers a person.
         binding.contactOrganizationTitleTextview.text =
             requireContext().getString(R.string.contact_create_organization_head)
-        binding.organizationAddButton.text =
-            requireContext().getString(R.string.contact_create_organization_add)
+        binding.organizationAddButton.setText(
+            requireContext().getString(R.string.contact_create_organization_add))
         binding.contactSalutationDropdown.visibility = View.VISIBLE
         binding.contactFirstnameTextfield.visibility = View.VISIBLE
         binding.contactLastnameTextfield.visibility = View.VISIBLE
@@ -245,8 +245,8 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
     private fun setUiModeOrganization() {
         binding.contactOrganizationTitleTextview.text =
             requireContext().getString(R.string.contact_create_person_head)
-        binding.organizationAddButton.text =
-            requireContext().getString(R.string.contact_create_person_add)
+        binding.organizationAddButton.setText(
+            requireContext().getString(R.string.contact_create_person_add))
         binding.contactSalutationDropdown.visibility = View.GONE
         binding.contactFirstnameTextfield.visibility = View.GONE
         binding.contactLastnameTextfield.visibility = View.GONE
@@ -279,7 +279,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
 
     private val onParentSelected: (message: SevContact?) -> Unit = { parent ->
         if (parent != null) {
-            vm.parent = parent
+            vm.setParent(parent)
             showParentData(true)
         }
     }
@@ -293,7 +293,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
         ModuleMessageBroker.subscribe(
             ModuleMessageBroker.Opcodes.SEV_CONTACTS_ADDRESS, onContactAddressAdded
         )
-        ModuleMessageBroker.subscribe(
+        ModuleMessageBroker.subscribe<Int>(
             ModuleMessageBroker.Opcodes.SEV_CONTACTS_PAYMENT_DATA, {
                 // This uses the default doRefresh=true, so the contact is reloaded after payment
                 // data changes.
@@ -301,7 +301,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
             }
         )
         ModuleMessageBroker.subscribe(ModuleMessageBroker.Opcodes.SEV_CONTACT_SELECTED, onParentSelected)
-        ModuleMessageBroker.subscribe(
+        ModuleMessageBroker.subscribe<Int>(
             ModuleMessageBroker.Opcodes.SEV_CONTACTS_PAYMENT_COND, {
 
                 // This block repeats the formatting done in the contact observer. Keep both in
@@ -338,7 +338,7 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
                 showContactPaymentConditions()
             }
         )
-        ModuleMessageBroker.subscribe(
+        ModuleMessageBroker.subscribe<Int>(
             ModuleMessageBroker.Opcodes.SEV_CONTACTS_MORE, {
 
                 if (vm.contact.value != null) {

@@ -184,7 +184,7 @@ class ContactCreateViewModel(
 
             when (res) {
                 is RequestResult.Success -> {
-                    val returnedContact = res.data.objects
+                    val returnedContact = res.data!!.objects
 
                     //Phone
                     phoneMain.value?.let { phone ->
@@ -300,8 +300,10 @@ class ContactCreateViewModel(
         }
     }
 
-    fun deleteContact() {
-
+    fun deleteContact() = viewModelScope.launch(Dispatchers.IO) {
+        val res = _contactListRepo.delete(paramContactId)
+        // A contact still referenced by documents stays, as in the contact list.
+        if (res is RequestResult.Success && res.data == "OK") command.postValue(ContactCreateCommands.NavPop())
     }
 
     fun setType(value: String?) {
@@ -334,7 +336,7 @@ class ContactCreateViewModel(
 
         when (res) {
             is RequestResult.Success -> {
-                _customCategories.postValue(res.data.objects)
+                _customCategories.postValue(res.data.objects.toMutableList())
                 // Only new contacts get a default category. Loaded contacts keep their own.
                 if (paramContactId == null) {
                     //only for create
@@ -342,6 +344,7 @@ class ContactCreateViewModel(
                     _contact.refresh()
                 }
             }
+            else -> {}
         }
     }
 
@@ -382,6 +385,7 @@ class ContactCreateViewModel(
                     // currentMode's default.
                     command.postValue(ContactCreateCommands.SetContactPersonOrOrganizationOnLoaded(res.data.isOrganization))
                 }
+                else -> {}
             }
         } ?: run {
             val res = _contactCreateRepo.getNextContactNumber()
@@ -393,6 +397,7 @@ class ContactCreateViewModel(
                         gender = SevUser.GENDER_MALE
                     })
                 }
+                else -> {}
             }
         }
     }
@@ -438,7 +443,7 @@ class ContactCreateViewModel(
             _contact.value?.let { c ->
                 c.addresses?.let { addr2 ->
                     if (!addr2.contains(addr)) {
-                        c.addresses!!.add(addr)
+                        c.addresses = c.addresses!! + addr
                     }
                 } ?: run {
                     c.addresses = mutableListOf(addr)
@@ -451,7 +456,7 @@ class ContactCreateViewModel(
 
     fun deleteAddressFromContact(addr: SevContactAddress) {
         contact.value?.let { c ->
-            c.addresses?.remove(addr)
+            c.addresses = c.addresses?.minus(addr)
 
             //Delete address from api if already saved
             if (addr.sevId != null) {

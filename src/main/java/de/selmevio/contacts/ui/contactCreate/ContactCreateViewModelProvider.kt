@@ -3,7 +3,7 @@ package de.selmevio.contacts.ui.contactCreate
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ class ContactCreateViewModelProvider (private val fragment: Fragment, private va
      * Each call goes to the owner's store, so repeated calls return the same instance while that
      * store lives.
      */
-    override fun invoke(): ContactCreateViewModel = fragment.getViewModel(qualifier, state, owner, ContactCreateViewModel::class, parameters)
+    override fun invoke(): ContactCreateViewModel = fragment.getStateViewModel(qualifier, ContactCreateViewModel::class, state ?: { Bundle() }, owner, parameters)
 }

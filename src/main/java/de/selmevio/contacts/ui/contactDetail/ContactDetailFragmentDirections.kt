@@ -11,13 +11,12 @@ class ContactDetailFragmentDirections private constructor() {
   private data class ActionContactDetailFragmentToContactDocumentsFragment(
     val contactId: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_contactDetailFragment_to_contactDocumentsFragment
+    override fun getActionId(): Int = R.id.action_contactDetailFragment_to_contactDocumentsFragment
 
     /**
      * A new Bundle is built on every read, so changes to one copy don't reach the next.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("contactId", this.contactId)
         return result
@@ -27,10 +26,9 @@ class ContactDetailFragmentDirections private constructor() {
   private data class ActionContactDetailFragmentToContactFeedFragment(
     val contactId: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_contactDetailFragment_to_contactFeedFragment
+    override fun getActionId(): Int = R.id.action_contactDetailFragment_to_contactFeedFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("contactId", this.contactId)
         return result
@@ -43,10 +41,9 @@ class ContactDetailFragmentDirections private constructor() {
   private data class ActionContactDetailFragmentToContactDetailMenuFragment(
     val contactId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_contactDetailFragment_to_contactDetailMenuFragment
+    override fun getActionId(): Int = R.id.action_contactDetailFragment_to_contactDetailMenuFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("contactId", this.contactId)
         return result

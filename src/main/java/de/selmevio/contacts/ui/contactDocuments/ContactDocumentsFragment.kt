@@ -33,7 +33,7 @@ class ContactDocumentsFragment :
                 it.paramContactId = navigationArgs.contactId
             }
         }
-        receiptsAdapter.setParentViewModel(vm)
+        receiptsAdapter.parentViewModel = vm
         setupView(binding)
         setupViewModelObservers(binding.root)
         // This runs once per onCreateView and waits until the fragment is resumed. A recreated

@@ -21,7 +21,10 @@ import de.selmevio.contacts.ui.contactListFilter.data.ContactFilterSettings
 import de.selmevio.core.contracts.ISevFragmentSetup
 import de.selmevio.core.list.StateList
 import de.selmevio.global.broker.ModuleMessageBroker
+import de.selmevio.receipt.ui.receiptCreate.DeleteConfirmationConfirmListener
+import de.selmevio.receipt.ui.receiptCreate.DeleteConfirmationDeclineListener
 import de.selmevio.receipt.ui.receiptList.adapter.ContactListItemAdapter
+import de.selmevio.sevdeskgo.CancelOnClickListener
 import java.util.TimerTask
 import kotlin.coroutines.suspendCoroutine
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +40,7 @@ class ContactListFragment : Fragment(), ISevFragmentSetup<ContactListFragmentBin
      * lambda instance.
      */
     val onFilterApplied = { settings: ContactFilterSettings ->
-        vm.setCurrentAdvancedFilterSettings(settings)
+        vm.currentAdvancedFilterSettings = settings
         vm.resetPage()
         vm.loadNextPage()
     }
@@ -59,7 +62,7 @@ class ContactListFragment : Fragment(), ISevFragmentSetup<ContactListFragmentBin
 
         // The advanced filter is set back to defaults every time the view is created, while the
         // text filter is kept.
-        vm.setCurrentAdvancedFilterSettings(ContactFilterSettings())
+        vm.currentAdvancedFilterSettings = ContactFilterSettings()
 
         // Runs on the fragment's lifecycle once it is resumed, which is after onResume has
         // subscribed to filter messages.
@@ -297,13 +300,13 @@ class ContactListFragment : Fragment(), ISevFragmentSetup<ContactListFragmentBin
             .setMessage(resources.getString(R.string.contact_list_delete))
             .setNegativeButton(
                 resources.getString(R.string.general_cancel),
-                ContactListCancelClickListener(
+                DeleteConfirmationDeclineListener(
                     continuation
                 )
             )
             .setPositiveButton(
                 resources.getString(R.string.general_delete),
-                ContactListDeleteClickListener(
+                DeleteConfirmationConfirmListener(
                     continuation
                 )
             )
@@ -314,7 +317,7 @@ class ContactListFragment : Fragment(), ISevFragmentSetup<ContactListFragmentBin
         MaterialAlertDialogBuilder(requireContext())
             .setCancelable(false)
             .setMessage(resources.getString(R.string.contact_list_delete_existing_refs))
-            .setNegativeButton(resources.getString(R.string.general_ok), ContactListExistingRefsClickListener)
+            .setNegativeButton(resources.getString(R.string.general_ok), CancelOnClickListener)
             .show()
     }
 

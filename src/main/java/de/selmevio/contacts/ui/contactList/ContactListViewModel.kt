@@ -2,9 +2,9 @@ package de.selmevio.contacts.ui.contactList
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import de.selmevio.api.domain.category.base.SevCategory
@@ -37,7 +37,7 @@ class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewMode
     private val _contacts = MutableLiveData(StateList<SevContact>())
 
     // Every list change also refreshes the empty-state texts
-    val contacts: LiveData<StateList<SevContact>> = Transformations.switchMap(_contacts) {
+    val contacts: LiveData<StateList<SevContact>> = _contacts.switchMap {
         liveData {
             setEmptyState(it.state is StateList.DataState.Loading, it.data.isEmpty())
             emitSource(_contacts)
@@ -105,8 +105,8 @@ class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewMode
             contactType,
             searchValue ?: "",
             currentAdvancedFilterSettings?.tags,
-            customerIdOrder = currentAdvancedFilterSettings?.orderByCustomerId,
-            nameOrder = currentAdvancedFilterSettings?.orderByCustonerName
+            orderByCustomerId = currentAdvancedFilterSettings?.orderByCustomerId,
+            orderByName = currentAdvancedFilterSettings?.orderByCustonerName
         )
         if (result is RequestResult.Success) {
 

@@ -51,7 +51,7 @@ class ContactListFilterFragment() : BottomSheetDialogFragment(),
     }
 
     override fun setupViewModelObservers(view: View) {
-        vm.command.observe(viewLifecycleOwner, object : Observer<ContactListFilterCommands> {
+        vm.getCommand().observe(viewLifecycleOwner, object : Observer<ContactListFilterCommands> {
             override fun onChanged(commands: ContactListFilterCommands) {
 
                 if (commands is ContactListFilterCommands.NavPop) {

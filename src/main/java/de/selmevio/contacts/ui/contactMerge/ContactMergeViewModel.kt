@@ -58,6 +58,11 @@ class ContactMergeViewModel(
      * delivered yet. The button returns to DEFAULT after success and after failure.
      */
     fun mergeContacts(): Job = viewModelScope.launch(Dispatchers.IO) {
+        // The fragment shows SlaveValidationError on the slave field when no contact was chosen.
+        if (slaveContact.value == null) {
+            command.postValue(ContactMergeCommands.SlaveValidationError())
+            return@launch
+        }
         _mergeContactsState.postValue(SevButton.State.LOADING)
         val result = _contactCreateRepo.mergeContact(
             masterContact.value!!,

@@ -9,12 +9,12 @@ class FeatureBookkeepingV2EligibleRequest(val sevClient: SevClient) : IFeatureRe
      * assignment map it is false.
      */
     override fun isEligible(): Boolean {
-        sevClient.getABTestAssignmentMap()?.let {
+        sevClient.aBTestAssignmentMap?.let {
             val bookkeepingV2ABTestAssigned =
-                sevClient.getABTestAssignmentMap()!!.getBookkeepingV2AllowedABTest().testGroup == "B"
+                sevClient.aBTestAssignmentMap!!.bookkeepingV2AllowedABTest.testGroup == "B"
 
             val bookkeepingV2ABTestVisible =
-                sevClient.getABTestAssignmentMap()!!.getBookkeepingV2VisibleABTest().testGroup == "B"
+                sevClient.aBTestAssignmentMap!!.bookkeepingV2VisibleABTest.testGroup == "B"
 
             return (bookkeepingV2ABTestAssigned&&bookkeepingV2ABTestVisible)
         }

@@ -27,7 +27,7 @@ omitCurrency: Boolean
     decimalFormat.minimumFractionDigits = 2
     decimalFormat.maximumFractionDigits = 2
     text = when {
-        value != null && omitCurrency == false -> "${decimalFormat.format(value)} ${sevClient.value.getDefaultCurrency()}"
+        value != null && omitCurrency == false -> "${decimalFormat.format(value)} ${sevClient.value.defaultCurrency}"
         value != null && omitCurrency == true -> "${decimalFormat.format(value)}" 
         else -> ""
     }

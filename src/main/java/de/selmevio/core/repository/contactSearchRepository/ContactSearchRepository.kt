@@ -42,9 +42,9 @@ class ContactSearchRepository : IContactSearchRepository {
             val response = contactService.getContacts(
                 offset = 0,
                 limit = 500,
-                name = name,
+                fts = name,
                 depth = null,
-                filter = emptyMap()
+                tags = emptyMap()
             )
             // A successful response with no body is reported as ERR_NO_DATA, the same as an HTTP
             // error.

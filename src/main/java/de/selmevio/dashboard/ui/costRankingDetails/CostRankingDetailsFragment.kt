@@ -58,7 +58,7 @@ class CostRankingDetailsFragment : BottomSheetDialogFragment(),
      * Some PieChart configs
      */
     private fun initCostRankingChart() {
-        binding.costRankingPieChart.isTouchEnabled = false
+        binding.costRankingPieChart.setTouchEnabled(false)
         binding.costRankingPieChart.description.isEnabled = false
         // Radii are percentages of the pie radius, so 70 leaves a thin ring.
         binding.costRankingPieChart.holeRadius = 70f

@@ -39,7 +39,7 @@ class InvoiceListRepository : IInvoiceListRepository {
 
     override suspend fun getRange(offset: Int, limit: Int, fts: String?): RequestResult<SevInvoiceForGet> {
         try {
-            val request = this._invoice.getInvoices(offset = offset, limit = limit, fts = fts)
+            val request = this._invoice.getInvoices(offset = offset, limit = limit, searchHeaderOrNumber = fts)
             // A non-2xx response or an empty body falls through to ERR_NO_DATA.
             if (request.isSuccessful && request.body() != null) {
                 return RequestResult.Success(request.body()!!)

@@ -39,6 +39,7 @@ class InvoiceListViewModel(private val _invoiceList: IInvoiceListRepository) : V
             is RequestResult.Success -> _invoices.postValue(
                 res.data.objects
             )
+            else -> {}
         }
     }
 }

@@ -119,7 +119,7 @@ class CheckAccountRepository : ICheckAccountRepository {
         }
     }
 
-    override suspend fun mapPayment(transaction: SevCheckAccountTransaction?, checkAccountId: String?, receipt: SevVoucher, transactionType: String, postingAmount: Double): RequestResult<Any> {
+    override suspend fun mapPayment(transaction: SevCheckAccountTransaction?, checkAccountId: String, receipt: SevVoucher, transactionType: String, postingAmount: Double): RequestResult<Any> {
         try {
             val request = _receipt.bookAmount(
                 receipt.sevId!!,
@@ -127,7 +127,7 @@ class CheckAccountRepository : ICheckAccountRepository {
                 Date().time / 1000,
                 transactionType,
                 checkAccountId,
-                checkAccountTransaction = transaction?.sevId)
+                checkAccountTransactionId = transaction?.sevId)
             if (request.isSuccessful && request.body() != null) {
                 return RequestResult.Success(request.body()!!)
             } else {
@@ -145,7 +145,7 @@ class CheckAccountRepository : ICheckAccountRepository {
             // With no explicit country, the client's address country code is upper-cased and used.
             // If the client has no address country or code, the !! throws and the call returns an
             // Error.
-            val request = _checkAccount.searchBanks(name = text, country = country ?: _sevClient.addressCountry?.code!!.toUpperCase())
+            val request = _checkAccount.searchBanks(searchText = text, country = country ?: _sevClient.addressCountry?.code!!.uppercase())
             if (request.isSuccessful && request.body() != null) {
                 return RequestResult.Success(request.body()!!)
             } else {
@@ -231,7 +231,7 @@ class CheckAccountRepository : ICheckAccountRepository {
         accountHashMap["transactions"] = true
 
         try {
-            val request = _checkAccount.connectFinApiCheckAccounts(accountHashMap)
+            val request = _checkAccount.connectFinApiCheckAccounts(accountHashMap as Map<String, Any>)
             if (request.isSuccessful && request.body() != null) {
                 // Returns the created check accounts. A successful body without objects throws and
                 // becomes an Error.

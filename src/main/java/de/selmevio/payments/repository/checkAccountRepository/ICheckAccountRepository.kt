@@ -30,7 +30,7 @@ interface ICheckAccountRepository {
      * transactionType.
      */
     suspend fun mapPayment(
-        transaction: SevCheckAccountTransaction,
+        transaction: SevCheckAccountTransaction?,
         checkAccountId: String,
         receipt: SevVoucher,
         transactionType: String,

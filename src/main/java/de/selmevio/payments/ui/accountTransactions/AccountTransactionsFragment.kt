@@ -38,9 +38,9 @@ class AccountTransactionsFragment: Fragment(), ISevFragmentSetup<AccountTransact
             vm=this@AccountTransactionsFragment.vm.apply {
                 // The account id, name and type come from the navigation arguments and are set
                 // before the observers are registered, so loads see the chosen account.
-                setCurrentCheckAccountId(navigationArgs.checkAccountId)
-                setCurrentCheckAccountName(navigationArgs.checkAccountName)
-                setCurrentCheckAccountType(navigationArgs.checkAccountType)
+                currentCheckAccountId = navigationArgs.checkAccountId
+                currentCheckAccountName = navigationArgs.checkAccountName
+                currentCheckAccountType = navigationArgs.checkAccountType
             }
             // Keep the search field open if a filter is still active
             if ((this@AccountTransactionsFragment.vm.currentTextFilter.value).isNullOrEmpty().not()){
@@ -57,7 +57,7 @@ class AccountTransactionsFragment: Fragment(), ISevFragmentSetup<AccountTransact
     }
     override fun setupViewModelObservers(view: View) {
         vm.command.observe(viewLifecycleOwner,object:Observer<AccountTransactionsCommands>{
-            override fun onChanged(t: AccountTransactionsCommands?) {
+            override fun onChanged(t: AccountTransactionsCommands) {
                 when(t){
                     is AccountTransactionsCommands.NavPop->{
                         findNavController().popBackStack()
@@ -71,6 +71,7 @@ class AccountTransactionsFragment: Fragment(), ISevFragmentSetup<AccountTransact
                             showSearchEditText()
                         }
                     }
+                    else->{}
                 }
             }
         })
@@ -92,7 +93,7 @@ class AccountTransactionsFragment: Fragment(), ISevFragmentSetup<AccountTransact
             adapter=transactionsAdapter
         }
         binding.refreshLayout.setOnRefreshListener {
-            vm.loadTransactions()
+            vm.startFetchingData()
         }
 
         binding.searchEditText.addTextChangedListener(object: TextWatcher {
@@ -113,6 +114,7 @@ class AccountTransactionsFragment: Fragment(), ISevFragmentSetup<AccountTransact
                 // Every keystroke writes the full current text as the filter, so the filter always
                 // matches the field.
                 vm.currentTextFilter.value = s.toString()
+                vm.startFetchingData()
             }
             override fun afterTextChanged(s: Editable?) {
             }

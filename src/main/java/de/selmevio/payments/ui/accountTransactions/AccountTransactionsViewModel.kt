@@ -75,6 +75,13 @@ class AccountTransactionsViewModel(val _checkAccountRepository: ICheckAccountRep
     }
 
     /**
+     * Reloads the transactions with the current text filter, off the main thread.
+     */
+    fun startFetchingData() {
+        viewModelScope.launch(Dispatchers.IO) { loadTransactions() }
+    }
+
+    /**
      * Throws if currentCheckAccountId is null. A failed request leaves both the list and the empty
      * state unchanged.
      */

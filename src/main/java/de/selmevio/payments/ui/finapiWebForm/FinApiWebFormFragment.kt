@@ -44,7 +44,7 @@ class FinApiWebFormFragment : BottomSheetDialogFragment(), ISevFragmentSetup<Fra
         binding = FragmentFinApiWebFormBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
             vm = this@FinApiWebFormFragment.vm.apply {
-                bankLogo = BankLogoHelper.fromName(navigationArgs.bankName, requireContext())
+                setBankLogo(BankLogoHelper.fromName(navigationArgs.bankName, requireContext()))
             }
             finApiBankAccountAdapter = FinApiBankAccountAdapter(this@FinApiWebFormFragment.vm)
         }
@@ -90,7 +90,7 @@ class FinApiWebFormFragment : BottomSheetDialogFragment(), ISevFragmentSetup<Fra
         }
 
         vm.finApiAvailableAccounts.observe(viewLifecycleOwner) { finapiAvailableAccounts ->
-            if (finapiAvailableAccounts.size > 0) {
+            if (finapiAvailableAccounts!!.size > 0) {
                 binding.loadingAccountsProgressBar.visibility = View.GONE
                 binding.loadingAccountsTextView.visibility = View.GONE
                 finApiBankAccountAdapter.setData(finapiAvailableAccounts)

@@ -53,7 +53,7 @@ class FinApiWebFormViewModel (
                 }
             }
             // Uses postValue because this runs off the main thread.
-            _finApiAvailableAccounts.postValue(result.data)
+            _finApiAvailableAccounts.postValue(result.data.toMutableList())
         } else {
             command.postValue(FinApiWebFormCommands.FinApiAuthFailed())
         }

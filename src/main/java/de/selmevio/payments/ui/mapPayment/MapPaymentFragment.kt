@@ -88,7 +88,7 @@ class MapPaymentFragment: BottomSheetDialogFragment(), ISevFragmentSetup<MapPaym
 	override fun setupViewModelObservers(view: View) {
 
 		vm.command.observe(viewLifecycleOwner, object : Observer<MapPaymentCommands> {
-			override fun onChanged(command: MapPaymentCommands?) {
+			override fun onChanged(command: MapPaymentCommands) {
 				when (command) {
 					is MapPaymentCommands.NavPop -> findNavController().popBackStack()
 					is MapPaymentCommands.PaymentMapped -> {
@@ -98,7 +98,7 @@ class MapPaymentFragment: BottomSheetDialogFragment(), ISevFragmentSetup<MapPaym
 						findNavController().popBackStack()
 					}
 					is MapPaymentCommands.PaymentMappingFailed -> binding.notification.show(
-						message = getString(R.string.payments_map_transaction_failed),
+						body = getString(R.string.payments_map_transaction_failed),
 						type = SevNotification.Type.WARNING
 					)
 					is MapPaymentCommands.InputValidated -> {
@@ -116,7 +116,7 @@ class MapPaymentFragment: BottomSheetDialogFragment(), ISevFragmentSetup<MapPaym
 		})
 
 		vm.diffAmount.observe(viewLifecycleOwner, object : Observer<Float> {
-			override fun onChanged(diffAmount: Float?) {
+			override fun onChanged(diffAmount: Float) {
 				// A zero difference needs no reason, so its title and field are hidden.
 				if(diffAmount == 0.0f) {
 					binding.differenceTitleTextview.visibility = View.GONE
@@ -160,7 +160,7 @@ class MapPaymentFragment: BottomSheetDialogFragment(), ISevFragmentSetup<MapPaym
 		binding.diffReasonSelector.setOnItemClickListener(object : AdapterView.OnItemClickListener {
 			override fun onItemClick(adapterView: AdapterView<*>?, view: View?, pos: Int, id: Long) {
 				// Stores the key, not the shown label.
-				vm.diffReason =resources.getStringArray(diffReasonKeysArray)[pos]
+				vm.setDiffReason(resources.getStringArray(diffReasonKeysArray)[pos])
 			}
 		})
 

@@ -14,14 +14,14 @@ class PaymentAccountsFragmentDirections private constructor() {
     val checkAccountName: String,
     val checkAccountType: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_paymentAccountsFragment_to_accountTransactionsFragment
 
     /**
      * A fresh Bundle is built on every read, so callers cannot alter the stored arguments.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Keys must equal the argument names the destination reads; a renamed key arrives there as
         // a missing argument.

@@ -129,13 +129,13 @@ class SearchFinApiBankFragment : Fragment(), ISevFragmentSetup<SearchFinApiBankF
             if (searchResult.isNotEmpty()) hideBankShortcuts()
 
             bankSearchResultAdapter.setData(searchResult)
-            SearchFinApiBankItemAdapter.updateAndAnimate(binding.finapiBanksRecyclerView)
+            SearchFinApiBankItemAdapter.updateAndAnimate(binding.finapiBanksRecyclerView!!)
         })
     }
 
     override fun setupView(binding: SearchFinApiBankFragmentBinding) {
-        binding.finapiBanksRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.finapiBanksRecyclerView.adapter = bankSearchResultAdapter
+        binding.finapiBanksRecyclerView!!.layoutManager = LinearLayoutManager(requireContext())
+        binding.finapiBanksRecyclerView!!.adapter = bankSearchResultAdapter
 
         binding.bankSearchTextfield.editText?.addTextChangedListener(object : TextWatcher {
 

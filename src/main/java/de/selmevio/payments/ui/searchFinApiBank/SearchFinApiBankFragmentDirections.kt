@@ -15,14 +15,14 @@ class SearchFinApiBankFragmentDirections private constructor() {
     val bankName: String,
     val bankBic: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_searchFinApiBankFragment_to_finApiWebFormFragment
 
     /**
      * A new Bundle is built on every read; keys mirror the property names.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("webformUrl", this.webformUrl)
         result.putString("bankId", this.bankId)

@@ -60,7 +60,7 @@ class SearchFinApiBankViewModel(val _checkAccount: ICheckAccountRepository) : Vi
 
         if (result is RequestResult.Success<FinApiWebFormUrlForGet>)
             // A missing name or bic is passed on as an empty string.
-            command.value = NavFinApiWebForm(webformUrl = result.data.objects.webFormUrl!!, externalId = externalId, name = bank.name ?: "", bic = bank.bic ?: "")
+            command.value = NavFinApiWebForm(url = result.data.objects.webFormUrl!!, bankId = externalId, bankName = bank.name ?: "", bankBic = bank.bic ?: "")
         else
             command.value = BankNotSupported()
     }

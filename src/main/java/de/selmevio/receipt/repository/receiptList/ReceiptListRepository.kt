@@ -141,7 +141,7 @@ class ReceiptListRepository : IReceiptListRepository {
                     orderBy,
                     orderByArrangement,
                     orderByDebit,
-                    qryTags,
+                    qryTags ?: emptyMap(),
                     onlyEnshrined)
 
             if (response.isSuccessful && response.body() != null)

@@ -44,7 +44,7 @@ class CategoryRepository(val sevClient: SevClient): ICategoryRepository {
 
     override suspend fun getCategories(categoryType: String): RequestResult<List<SevCategory>> {
         return try {
-            val response = categorySettings.getCategories(categoryType = categoryType)
+            val response = categorySettings.getCategories(objectType = categoryType)
             return if (response.isSuccessful && response.body() != null){
                 // sortedBy on a Boolean puts false before true and keeps the original order within
                 // each group. For example, [A with client, B without, C with] becomes [B, A, C].
@@ -89,7 +89,7 @@ class CategoryRepository(val sevClient: SevClient): ICategoryRepository {
         return try {
             // The cast throws unless the object really is a SevCategoryPostPut, and a null sevId
             // throws too. Both are caught below and returned as Error.
-            val response = categorySettings.updateCategory(sevId = category.sevId!!, category = category as SevCategoryPostPut)
+            val response = categorySettings.updateCategory(categoryId = category.sevId!!, category = category as SevCategoryPostPut)
             return if (response.isSuccessful && response.body() != null){
                 RequestResult.Success(true)
             } else {

@@ -51,10 +51,10 @@ class CompanySettingsRepository : ICompanySettingsRepository {
         return try {
             // This sets the flag on the caller's own object, so the change stays after the call
             // returns.
-            client.isMapAll = true
+            client.mapAll = true
             val response = companySettings.updateCompanyData(
-                id = companyId,
-                sevClientForUpdate = SevClientForUpdate(client)
+                clientSevId = companyId,
+                client = SevClientForUpdate(client)
             )
             // Returns true only for an HTTP success with an empty body. A success that carries a
             // body, or any HTTP failure, returns Success(false) rather than Error.

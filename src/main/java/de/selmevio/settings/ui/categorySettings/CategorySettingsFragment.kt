@@ -98,7 +98,7 @@ class CategorySettingsFragment
 
         recyclerview.layoutManager = LinearLayoutManager(requireContext())
         // The adapter gets the view model before it is attached to the list.
-        recyclerViewAdapter.setParentViewModel(vm)
+        recyclerViewAdapter.parentViewModel = vm
         recyclerview.adapter = recyclerViewAdapter
         binding.categoriesTabLayout.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
@@ -126,7 +126,7 @@ class CategorySettingsFragment
                     }
                     // Reloads on every selection, so the list always follows the current category
                     // type.
-                    vm.getCategories()
+                    vm.loadCategories()
                 }
 
             }

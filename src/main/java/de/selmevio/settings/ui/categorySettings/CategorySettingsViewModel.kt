@@ -76,7 +76,7 @@ class CategorySettingsViewModel(
     fun createNewCategory(name: String) =
         viewModelScope.launch(Dispatchers.IO) {
             val result = _categoryRepository
-                .createCategory(categoryName = name, categoryType = currentCategoryType)
+                .createCategory(name = name, categoryType = currentCategoryType)
 
             // Only a successful create triggers a reload; a failure changes nothing visible here.
             if (result is RequestResult.Success) {

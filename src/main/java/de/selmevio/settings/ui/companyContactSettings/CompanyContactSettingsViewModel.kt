@@ -44,8 +44,8 @@ class CompanyContactSettingsViewModel(
         val response =
             currentClient.value?.let {
                 companySettingsRepository.updateCompany(
-                    clientId = it.sevId!!,
-                    data = it
+                    companyId = it.sevId!!,
+                    client = it
                 )
             }
 

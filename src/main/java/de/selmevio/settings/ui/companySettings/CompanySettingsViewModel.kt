@@ -58,6 +58,7 @@ class CompanySettingsViewModel(
 
                 _companyLogo.postValue(logoBitmap)
             }
+            else -> {}
         }
     }
 
@@ -81,6 +82,7 @@ class CompanySettingsViewModel(
                 // logoAvailable having just been set to true above.
                 getCompanyLogo()
             }
+            else -> {}
         }
     }
 
@@ -97,6 +99,7 @@ class CompanySettingsViewModel(
                     // result leaves the stored client unchanged.
                     PreferencesProvider.set(PreferenceKeys.PREF_SEVCLIENT, currentClient.value!!)
                 }
+                else -> {}
             }
         }
 

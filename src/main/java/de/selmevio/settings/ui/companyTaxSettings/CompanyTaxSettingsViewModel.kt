@@ -78,6 +78,7 @@ class CompanyTaxSettingsViewModel(
                 // The cached client is replaced only on success.
                 PreferencesProvider.set(PreferenceKeys.PREF_SEVCLIENT, currentClient.value!!)
             }
+            else -> {}
         }
         _updateClientButtonState.postValue(SevButton.State.DEFAULT)
         // This is sent whatever the result, including failure.

@@ -65,6 +65,7 @@ class InfoSettingsFragment : Fragment(), ISevFragmentSetup<InfoSettingsFragmentB
                         // Leaves this screen for the previous back stack entry.
                         findNavController().popBackStack()
                     }
+                    else -> {}
                 }
             }
         )

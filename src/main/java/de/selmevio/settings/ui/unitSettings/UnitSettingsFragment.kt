@@ -88,7 +88,7 @@ class UnitSettingsFragment : Fragment(), ISevFragmentSetup<UnitSettingsFragmentB
             layoutManager = LinearLayoutManager(requireContext())
             // The adapter gets the view model before it is attached, so its items can forward
             // actions.
-            recyclerViewAdapter.setParentViewModel(vm)
+            recyclerViewAdapter.parentViewModel = vm
             adapter = recyclerViewAdapter
         }
 

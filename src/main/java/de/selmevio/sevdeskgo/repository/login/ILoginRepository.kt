@@ -7,11 +7,11 @@ import de.selmevio.api.http.RequestResult
 
 interface ILoginRepository {
     /**
-     * Password may be null here. doTfaLogin requires it, together with the second-factor code.
+     * doTfaLogin takes the same credentials together with the second-factor code.
      */
     suspend fun doLogin(
         username: String,
-        password: String?
+        password: String
     ): RequestResult<SevAuth?>?
 
     suspend fun doTfaLogin(

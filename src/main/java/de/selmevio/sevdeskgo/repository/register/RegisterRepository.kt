@@ -196,8 +196,8 @@ class RegisterRepository(val eventManager: IEventManager) : IRegisterRepository 
 
                     // The response is not inspected, and the model is cached below either way.
                     _sevClientTransportService.updateCompanyData(
-                        sevClientId = sevClientModel.sevId!!,
-                        sevClient = SevClientForUpdate(sevClient = sevClientModel)
+                        clientSevId = sevClientModel.sevId!!,
+                        client = SevClientForUpdate(instance = sevClientModel)
                     )
 
                     PreferencesProvider.set(PreferenceKeys.PREF_SEVCLIENT, sevClientModel)

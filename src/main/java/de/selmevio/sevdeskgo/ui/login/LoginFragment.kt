@@ -62,7 +62,7 @@ class LoginFragment : Fragment(), IOnKeyboardStateChanged, ISevFragmentSetup<Log
                     // The hosting activity must implement ILoginActivityNotifier, or this cast
                     // throws.
                     val notifier = requireActivity() as ILoginActivityNotifier
-                    notifier.onLoginSuccess(client = "", email = vm.username.value!!)
+                    notifier.onLoginSuccess(sevClient = "", userEmail = vm.username.value!!)
                 }
                 is LoginCommands.InputValidated -> {
                     // Empty results mean validation passed, so any earlier errors on both fields

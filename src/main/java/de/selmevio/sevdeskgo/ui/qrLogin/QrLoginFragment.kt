@@ -75,7 +75,7 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
                     requireView().showSnackbar(getString(R.string.qr_login_expired_code), 0)
                     // Analysis was stopped after the login attempt; turning it back on lets the
                     // user scan a fresh code.
-                    vm.setAnalyzing(true)
+                    vm.isAnalyzing = true
                 }
             }
         }
@@ -160,7 +160,7 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
                             try {
                                 // The frame is encoded to JPEG and decoded back because the
                                 // detector's frame is built from a bitmap.
-                                val imageArray = ImageUtil.imageToJpegByteArray(image)!!
+                                val imageArray = ImageUtil.yuvImageToJpegByteArray(image, null, 100, 0)!!
                                 val bitmap = BitmapFactory.decodeByteArray(imageArray, 0, imageArray.size)
                                 val qrFrame = Frame.Builder().setBitmap(bitmap).build()
                                 // can detect multiple qr codes
@@ -179,7 +179,7 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
                                     vm.doLogin(qrLoginData)
                                     // Stops analysis after one attempt so the same code is not
                                     // submitted again on following frames.
-                                    vm.setAnalyzing(false)
+                                    vm.isAnalyzing = false
                                 }
                             } catch (e: Exception) {
                                 // Only a JsonSyntaxException is shown to the user; other errors
@@ -188,7 +188,7 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
                                 // check for source of error as a snackbar
                                 if (e is JsonSyntaxException) {
                                     requireView().showSnackbar(getString(R.string.qr_login_invalid_code), 0)
-                                    vm.setAnalyzing(true)
+                                    vm.isAnalyzing = true
                                 }
                             }
                         }

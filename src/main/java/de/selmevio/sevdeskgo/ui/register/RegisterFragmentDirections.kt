@@ -14,11 +14,9 @@ class RegisterFragmentDirections private constructor() {
   private data class ActionRegisterFragmentToRegisterCompanyNameFragment(
     val email: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_registerFragment_to_registerCompanyNameFragment
+    override fun getActionId(): Int = R.id.action_registerFragment_to_registerCompanyNameFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "email" must match the argument name the destination reads.
         result.putString("email", this.email)

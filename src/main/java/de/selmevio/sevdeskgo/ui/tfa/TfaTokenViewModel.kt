@@ -16,7 +16,7 @@ class TfaTokenViewModel(val loginRepository: ILoginRepository) : ViewModel() {
      */
     var username: String = ""
     var password: String = ""
-    var tfa: MutableLiveData<String?> = MutableLiveData("")
+    var tfa: MutableLiveData<String> = MutableLiveData("")
     val command = SingleLiveEvent<TfaLoginCommands>()
 
 

@@ -7,3 +7,6 @@ import de.selmevio.api.domain.SevEntity
  */
 val SevEntity.categoryObjectName: String
     get() = "Category"
+
+@JvmName("categoryObjectNameOf")
+fun SevEntity.getCategoryObjectName(): String = categoryObjectName

@@ -7,3 +7,9 @@ import de.selmevio.api.domain.SevEntity
  */
 val SevEntity.checkAccountObjectName: String
     get() = "CheckAccount"
+
+@JvmName("checkAccountObjectNameOf")
+fun SevEntity.getCheckAccountObjectName(): String = checkAccountObjectName
+
+@JvmName("checkAccountObjectNameFor")
+fun getCheckAccountObjectName(entity: SevEntity): String = entity.checkAccountObjectName

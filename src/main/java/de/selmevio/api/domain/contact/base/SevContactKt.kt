@@ -10,3 +10,6 @@ import de.selmevio.api.domain.SevEntity
 fun SevEntity.getContactAddressObjectName(): String = "ContactAddress"
 
 fun SevEntity.getContactObjectName(): String = "Contact"
+
+@JvmName("contactObjectNameFor")
+fun getContactObjectName(entity: SevEntity): String = entity.getContactObjectName()

@@ -109,3 +109,31 @@ data class SevVoucher(
         val TYPE_INCOME = "D"
     }
 }
+
+// Status "100" with a payment deadline in the past is reported as "101".
+val SevVoucher.mappedStatus: String get() = if (status == "100" && paymentDeadline != null && paymentDeadline.before(Date())) "101" else status
+
+@JvmName("mappedStatusOf")
+fun SevVoucher.getMappedStatus(): String = mappedStatus
+
+@JvmName("mappedStatusFor")
+fun getMappedStatus(voucher: SevVoucher): String = voucher.mappedStatus
+
+/**
+ * The receiver is never read, so every SevEntity gets the same fixed object names below.
+ */
+inline val SevEntity.voucherObjectName get() = "Voucher"
+inline val SevEntity.voucherLogObjectName get() = "VoucherLog"
+inline val SevEntity.voucherPosObjectName get() = "VoucherPos"
+
+@JvmName("voucherObjectNameOf")
+fun SevEntity.getVoucherObjectName(): String = voucherObjectName
+
+@JvmName("voucherObjectNameFor")
+fun getVoucherObjectName(entity: SevEntity): String = entity.voucherObjectName
+
+@JvmName("voucherPosObjectNameFor")
+fun getVoucherPosObjectName(entity: SevEntity): String = entity.voucherPosObjectName
+
+@JvmName("voucherLogObjectNameFor")
+fun getVoucherLogObjectName(entity: SevEntity): String = entity.voucherLogObjectName

@@ -14,3 +14,9 @@ data class SevTag(val name: String) : SevEntity(objectName = SevEntity().tagObje
 
 val SevEntity.tagObjectName: String
     get() = "Tag"
+
+@JvmName("tagObjectNameOf")
+fun SevEntity.getTagObjectName(): String = tagObjectName
+
+@JvmName("tagObjectNameFor")
+fun getTagObjectName(entity: SevEntity): String = entity.tagObjectName

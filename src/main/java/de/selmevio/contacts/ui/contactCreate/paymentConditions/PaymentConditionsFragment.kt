@@ -89,6 +89,7 @@ class PaymentConditionsFragment : BottomSheetDialogFragment(), ISevFragmentSetup
                     findNavController().popBackStack()
                     ModuleMessageBroker.broadcast(ModuleMessageBroker.Opcodes.SEV_CONTACTS_PAYMENT_COND, 0)
                 }
+                else -> {}
             }
         }
 

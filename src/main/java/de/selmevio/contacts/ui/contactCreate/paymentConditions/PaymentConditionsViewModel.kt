@@ -51,7 +51,7 @@ class PaymentConditionsViewModel : ViewModel() {
         val validations = doValidation()
 
         if (validations.isNotEmpty()){
-            command.value = PaymentConditionsCommands.PaymentConditionsValidationError(errorStates = validations)
+            command.value = PaymentConditionsCommands.PaymentConditionsValidationError(errorFields = validations)
             return
         }
 

@@ -46,7 +46,7 @@ class EditPaymentDataFragment : BottomSheetDialogFragment(), ISevFragmentSetup<E
     }
 
     override fun setupViewModelObservers(view: View) {
-        vm.command.observe(this, object : Observer<EditPaymentDataCommands> {
+        vm.command.observe(this, object : Observer<EditPaymentDataCommands?> {
             override fun onChanged(commands: EditPaymentDataCommands?) {
                 // A null command matches no branch and is ignored.
                 when (commands) {
@@ -60,11 +60,12 @@ class EditPaymentDataFragment : BottomSheetDialogFragment(), ISevFragmentSetup<E
                     is EditPaymentDataCommands.InvalidIban -> binding.bankAccountTextfield.apply {
                         // Icon and text share one colour so the invalid IBAN shows as a warning
                         // rather than in the theme's error colour.
-                        errorIconTintList =
-                            ColorStateList.valueOf(Color.parseColor("#FFA500"))
+                        setErrorIconTintList(
+                            ColorStateList.valueOf(Color.parseColor("#FFA500")))
                         setErrorTextColor(ColorStateList.valueOf(Color.parseColor("#FFA500")))
                         error = getString(R.string.contact_payment_warning_invalid_iban)
                     }
+                    else -> {}
                 }
             }
         })

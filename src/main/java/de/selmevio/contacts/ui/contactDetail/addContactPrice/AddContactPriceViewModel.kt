@@ -144,8 +144,9 @@ class AddContactPriceViewModel(
 
     suspend fun doSearchParts(fts: String?) {
         // A non-success result leaves the previous list unchanged.
-        when (val parts = _contactDetail.searchParts(fts)) {
-            is RequestResult.Success -> _foundParts.postValue(parts.data.objects!!)
+        when (val parts = _contactDetail.searchParts(fts!!)) {
+            is RequestResult.Success -> _foundParts.postValue(parts.data!!.objects!!)
+            else -> {}
         }
     }
 

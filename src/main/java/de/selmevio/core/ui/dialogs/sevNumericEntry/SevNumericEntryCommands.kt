@@ -6,6 +6,6 @@ sealed class SevNumericEntryCommands {
   /**
    * amountTax is nullable, so a value can be returned without a tax amount.
    */
-  class CloseWithValue(val value: Float, val type: String, val amountTax: Float?) :
+  class CloseWithValue(val value: Float, val type: String?, val amountTax: Float?) :
     SevNumericEntryCommands()
 }

@@ -142,7 +142,7 @@ class SevNumericEntryFragment : BottomSheetDialogFragment(), ISevFragmentSetup<S
                 val initialTax = bundle.getDouble(Params.INITIAL_TAX)
                 val initialIsNet = bundle.getString(Params.INITIAL_NET)
 
-                vm.initialValue = initialValue.toFloat()
+                vm.setInitialValue(initialValue.toFloat())
 
                 vm.amountType =
                     if (initialIsNet == "1") SevNumericEntryViewModel.SevAmountType.SEV_EXCL_TAX else SevNumericEntryViewModel.SevAmountType.SEV_INCL_TAX
@@ -158,7 +158,7 @@ class SevNumericEntryFragment : BottomSheetDialogFragment(), ISevFragmentSetup<S
                 // The spinner position is the map key whose rate and type both equal the initial
                 // ones. Otherwise it falls back to position 0.
                 val result =
-                    if (vm.localizedTaxMap.containsKey(initialTax.toFloat())) {
+                    if (vm.localizedTaxMap.values.contains(Pair(initialTax.toFloat(), vm.amountType))) {
                         vm.localizedTaxMap
                             .filter {
                                 it.value.first == initialTax.toFloat() && it.value.second == vm.amountType
@@ -182,7 +182,7 @@ class SevNumericEntryFragment : BottomSheetDialogFragment(), ISevFragmentSetup<S
 
                 val bundle = requireArguments()
                 val initialValue = bundle.getDouble(Params.INITIAL_VALUE)
-                vm.initialValue = initialValue.toFloat()
+                vm.setInitialValue(initialValue.toFloat())
 
                 // The format follows the default locale, with exactly two fraction digits, so 12.5
                 // shows as "12.50" or "12,50".

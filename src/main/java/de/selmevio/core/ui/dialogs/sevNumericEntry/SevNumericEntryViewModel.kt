@@ -2,7 +2,7 @@ package de.selmevio.core.ui.dialogs.sevNumericEntry
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import de.selmevio.api.domain.sevclient.base.SevClient
@@ -74,8 +74,8 @@ class SevNumericEntryViewModel(
     var amountTax: Float? = 19f
 
     private val _currentStringValue = MutableLiveData("0,00")
-    val currentStringValue = Transformations.map(_currentStringValue) { "$it ${sevClient.defaultCurrency}" }
-    val currentNumericValue = Transformations.map(currentStringValue) {
+    val currentStringValue = _currentStringValue.map { "$it ${sevClient.defaultCurrency}" }
+    val currentNumericValue = currentStringValue.map {
         try {
             it.toFloat()
         } catch (e: Exception) {
@@ -87,7 +87,7 @@ class SevNumericEntryViewModel(
      * Countries other than DE and CH use the Austrian rates. A German client whose smallSettlement
      * is "1" only gets the no-tax entry.
      */
-    fun getLocalizedTaxMap() = when (sevClient.addressCountry.code) {
+    val localizedTaxMap get() = when (sevClient.addressCountry.code) {
         SevStaticCountry.CODE_DE -> when (sevClient.smallSettlement) {
             "1" -> SevTaxationType.taxMapSmallSettlementDe
             else -> SevTaxationType.taxMapDe
@@ -264,7 +264,7 @@ class SevNumericEntryViewModel(
         command.value = SevNumericEntryCommands.CloseWithValue(
             value = num,
             type = amountType,
-            tax = amountTax
+            amountTax = amountTax
         )
     }
 

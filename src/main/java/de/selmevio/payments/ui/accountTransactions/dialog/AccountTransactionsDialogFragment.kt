@@ -53,12 +53,12 @@ class AccountTransactionsDialogFragment : BottomSheetDialogFragment(), ISevFragm
             }
         }
 
-        transactionsAdapter.setParentViewModel(vm)
+        transactionsAdapter.parentViewModel = vm
 
 
         // MAIN VIEW SPECIFIC HOST APP INTERACTION
         ModulePostBox.apply {
-            val receiptKey = Opcodes.SEV_RECEIPT_FOR_POST
+            val receiptKey = ModulePostBox.Opcodes.SEV_RECEIPT_FOR_POST
             val data = if (postbox.containsKey(receiptKey)) {
                 // The entry is removed once read, so the receipt and contact are taken over only
                 // once; a later view creation finds no entry and sets both to null.

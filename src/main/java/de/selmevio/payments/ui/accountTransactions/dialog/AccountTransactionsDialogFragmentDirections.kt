@@ -18,11 +18,11 @@ class AccountTransactionsDialogFragmentDirections private constructor() {
      * This id must exist as an action in the navigation graph, or navigating with these directions
      * fails.
      */
-    override val actionId: Int
-      get() = R.id.action_accountTransactionsDialogFragment_to_mapPaymentFragment
+    override fun getActionId(): Int
+      = R.id.action_accountTransactionsDialogFragment_to_mapPaymentFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("checkAccountId", this.checkAccountId)
         result.putString("checkAccountName", this.checkAccountName)

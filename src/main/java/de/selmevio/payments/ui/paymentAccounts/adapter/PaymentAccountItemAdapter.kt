@@ -77,7 +77,7 @@ class PaymentAccountItemAdapter(val parentViewModel: PaymentAccountsViewModel) :
         // The listener is replaced on every bind, so a recycled view navigates with its current
         // item.
         view.setOnClickListener {
-            parentViewModel.navTransactions(paymentAccount = item)
+            parentViewModel.navTransactions(checkAccount = item)
         }
     }
 

@@ -98,6 +98,7 @@ class PaymentAccountsDialogFragment : BottomSheetDialogFragment(),
                                 "checkAccountType" to it.type))
                     }
                 }
+                else -> {}
             }
         })
 

@@ -38,7 +38,7 @@ class ChooseBusinessTypeDialogFragment : BottomSheetDialogFragment(),
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         // The adapter receives the view model before the observers below submit any list.
-        recyclerViewAdapter.setParentViewModel(vm)
+        recyclerViewAdapter.parentViewModel = vm
         setupView(binding)
         setupViewModelObservers(binding.root)
         return binding.root

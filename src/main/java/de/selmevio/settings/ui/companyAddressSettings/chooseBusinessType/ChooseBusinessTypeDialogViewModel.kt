@@ -16,7 +16,7 @@ class ChooseBusinessTypeDialogViewModel: ViewModel() {
      * Emits the static structured list once it is first observed.
      */
     var businessTypes: LiveData<List<Pair<Int, List<Int>>>> = liveData {
-        emit(BusinessTypes.structed)
+        emit(BusinessTypes.getStructed())
     }
 
     val command = SingleLiveEvent<ChooseBusinessTypeCommands>()

@@ -15,11 +15,9 @@ class RegisterCompanyNameFragmentDirections private constructor() {
     val firstName: String,
     val lastName: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_registerCompanyNameFragment_to_registerDataAgreementFragment
+    override fun getActionId(): Int = R.id.action_registerCompanyNameFragment_to_registerDataAgreementFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Each key must match the argument name the destination reads, or that argument arrives
         // missing.

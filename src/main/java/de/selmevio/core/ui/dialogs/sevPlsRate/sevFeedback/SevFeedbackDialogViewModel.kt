@@ -43,7 +43,7 @@ class SevFeedbackDialogViewModel(private val user: SevUser) : ViewModel() {
             .setPrettyPrinting()
             .create()
         Retrofit.Builder()
-            .baseUrl("https://hooks.slack.com/services/YOUR_TEAM_ID/YOUR_HOOK_ID/")
+            .baseUrl(System.getProperty("sev.feedback.url", "https://hooks.slack.com/services/YOUR_TEAM_ID/YOUR_HOOK_ID/"))
             .client(OkHttpClientBuilder.get(false))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -1,0 +1,21 @@
+package de.selmevio.contacts.ui.contactList
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Loads the next page once the list cannot scroll further down and no load is running.
+ */
+class ContactListScrollChangeListener(
+    private val recyclerView: RecyclerView,
+    private val fragment: ContactListFragment
+) : View.OnScrollChangeListener {
+
+    override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        if (!recyclerView.canScrollVertically(1) && !fragment.binding.refreshLayout.isRefreshing
+            && fragment.vm.reachedEnd.value != true
+        ) {
+            fragment.vm.loadNextPage()
+        }
+    }
+}

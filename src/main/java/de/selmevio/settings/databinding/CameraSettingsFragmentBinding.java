@@ -1,0 +1,45 @@
+package de.selmevio.settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.selmevio.settings.R;
+import de.selmevio.settings.ui.cameraSettings.CameraSettingsViewModel;
+
+/**
+ * Exposes the views of camera_settings_fragment that the fragment uses and the bound CameraSettingsViewModel.
+ */
+public abstract class CameraSettingsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.switchmaterial.SwitchMaterial autoShutterSwitch;
+
+  @NonNull
+  public final android.widget.TextView toolbarLeftitem;
+
+  @Bindable
+  protected CameraSettingsViewModel mVm;
+
+  protected CameraSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.switchmaterial.SwitchMaterial autoShutterSwitch, android.widget.TextView toolbarLeftitem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.autoShutterSwitch = autoShutterSwitch;
+    this.toolbarLeftitem = toolbarLeftitem;
+  }
+
+  public abstract void setVm(@Nullable CameraSettingsViewModel vm);
+
+  @Nullable
+  public CameraSettingsViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static CameraSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CameraSettingsFragmentBinding>inflateInternal(inflater, R.layout.camera_settings_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

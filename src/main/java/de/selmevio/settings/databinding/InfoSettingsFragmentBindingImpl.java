@@ -1,0 +1,197 @@
+package de.selmevio.settings.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import de.selmevio.settings.BR;
+import de.selmevio.settings.R;
+
+/**
+ * Binds info_settings_fragment to InfoSettingsViewModel: text of slot 5 follows vm.versionData; each bound click calls the vm method of its slot.
+ */
+public class InfoSettingsFragmentBindingImpl extends InfoSettingsFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+
+    public InfoSettingsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private InfoSettingsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.toolbarLeftitem.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new de.selmevio.settings.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new de.selmevio.settings.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new de.selmevio.settings.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new de.selmevio.settings.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new de.selmevio.settings.generated.callback.OnClickListener(this, 5);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((de.selmevio.settings.ui.infoSettings.InfoSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable de.selmevio.settings.ui.infoSettings.InfoSettingsViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmVersionData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmVersionData(androidx.lifecycle.LiveData<java.lang.String> VmVersionData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        de.selmevio.settings.ui.infoSettings.InfoSettingsViewModel vm = mVm;
+        androidx.lifecycle.LiveData<java.lang.String> vmVersionData = null;
+        java.lang.String vmVersionDataGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    vmVersionData = vm.getVersionData();
+                }
+                updateLiveDataRegistration(0, vmVersionData);
+                if (vmVersionData != null) {
+                    vmVersionDataGetValue = vmVersionData.getValue();
+                }
+        }
+        // Listeners are attached only after a full invalidate; they read mVm at click time.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.toolbarLeftitem.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback4);
+            this.mboundView5.setOnClickListener(mCallback5);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmVersionDataGetValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        de.selmevio.settings.ui.infoSettings.InfoSettingsViewModel vm = mVm;
+        // A click while no vm is set does nothing.
+        if (vm == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                vm.navPop();
+                break;
+            case 2:
+                vm.navTermsOfUse();
+                break;
+            case 3:
+                vm.navPrivacy();
+                break;
+            case 4:
+                vm.navImprint();
+                break;
+            case 5:
+                vm.navVersion();
+                break;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.versionData
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

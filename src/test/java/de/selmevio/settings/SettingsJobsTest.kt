@@ -1,0 +1,333 @@
+package de.selmevio.settings
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebView
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.android.material.textfield.TextInputLayout
+import de.selmevio.api.domain.sevclient.base.SevClient
+import de.selmevio.core.providers.PreferencesProvider
+import de.selmevio.global.prefs.PreferenceKeys
+import de.selmevio.settings.ui.companySettings.CompanySettingsFragment
+import de.selmevio.stubs.server.jsonOf
+import de.selmevio.stubs.server.s
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The jobs of the settings screens (issue 12), each through the screens as the app joins them. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun storedClient() = PreferencesProvider.get<SevClient>(PreferenceKeys.PREF_SEVCLIENT)
+
+    /** The input dialog the category and unit screens show: enters [text] and presses OK */
+    private fun answerInputDialog(app: SettingsTestApp, text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(de.selmevio.core.R.id.input_edittext)!!.setText(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
+    /** The rows of a category or unit list by their shown name */
+    private fun rows(app: SettingsTestApp, list: Int): Map<String, View> {
+        val recycler = app.view().findViewById<RecyclerView>(list)
+        val exactly = View.MeasureSpec.EXACTLY
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly))
+        recycler.layout(0, 0, 1000, 4000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.associateBy { row ->
+            listOf(R.id.category_TextView, R.id.unit_TextView, R.id.system_preset_TextView)
+                .mapNotNull { row.findViewById<TextView>(it) }.first { it.visibility == View.VISIBLE }.text.toString()
+        }
+    }
+
+    /** Clicks the row that holds the view [id] */
+    private fun clickRow(app: SettingsTestApp, id: Int) {
+        (app.view().findViewById<View>(id).parent as View).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun menuOpensEveryScreenAndLogsOut() {
+        val app = SettingsTestApp()
+        assertEquals(R.id.settingsMenuFragment, app.destination())
+        mapOf(
+            R.id.settings_menu_user to R.id.userSettingsFragment,
+            R.id.settings_menu_company to R.id.companySettingsFragment,
+            R.id.settings_menu_system to R.id.systemSettingsFragment,
+            R.id.settings_menu_camera to R.id.cameraSettingsFragment,
+            R.id.settings_menu_support to R.id.supportContactFragment,
+            R.id.settings_menu_info to R.id.infoSettingsFragment,
+            R.id.settings_menu_security to R.id.securitySettingsFragment
+        ).forEach { (row, screen) ->
+            app.click(row)
+            assertEquals(screen, app.destination())
+            app.click(R.id.toolbar_leftitem)
+            assertEquals(R.id.settingsMenuFragment, app.destination())
+        }
+
+        app.click(R.id.settings_menu_logout)
+        assertEquals(de.selmevio.sevdeskgo.R.id.login_nav_graph, app.nav.graph.id)
+        assertNull(storedClient().sevId)
+    }
+
+    @Test
+    fun userProfileIsSavedAfterTheEmailCheck() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_user)
+        assertEquals(app.user().s("lastName"), app.text(R.id.lastname_textfield))
+
+        app.type(R.id.firstname_textfield, "Eva")
+        app.click(R.id.post_payment_button)
+        app.waitFor("the user update") { app.user().s("firstName") == "Eva" }
+    }
+
+    @Test
+    fun userProfileWithAnEmailOfAnotherAccountIsNotSent() {
+        val app = SettingsTestApp()
+        synchronized(app.server.store) {
+            app.server.store.accounts += jsonOf("email" to "taken@selmevio.test", "password" to "x", "user" to "99", "client" to "99")
+        }
+        app.click(R.id.settings_menu_user)
+        app.type(R.id.firstname_textfield, "Blocked")
+        app.type(R.id.email_textfield, "taken@selmevio.test")
+        app.click(R.id.post_payment_button)
+        // the stored user is written after the check and the update that it allows
+        app.waitFor("the stored user") {
+            PreferencesProvider.get<de.selmevio.api.domain.auth.SevUser>(PreferenceKeys.PREF_SEVUSER).firstName == "Blocked"
+        }
+        assertFalse(app.user().s("firstName") == "Blocked")
+    }
+
+    @Test
+    fun companyLogoIsUploadedFromTheGalleryAndShown() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_company)
+        val picked = File(app.activity.cacheDir, "logo.png")
+        picked.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        app.click(R.id.company_logo_ImageView)
+        val pick = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        app.waitFor("the logo upload") { app.client().get("logoAvailable")?.asBoolean == true }
+        val vm = app.shown<CompanySettingsFragment>().vm
+        app.waitFor("the logo download") { vm.companyLogo.value != null }
+    }
+
+    @Test
+    fun companyAddressIsStoredAndShownAgain() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_company)
+        clickRow(app, R.id.address_head_textView)
+        assertEquals(R.id.companyAddressSettingsFragment, app.destination())
+        assertEquals(app.client().s("addressCity"), app.text(R.id.company_city_textfield))
+
+        app.type(R.id.company_city_textfield, "Hamburg")
+        val legal = app.view().findViewById<MaterialAutoCompleteTextView>(R.id.company_legal_dropdown_selector)
+        val forms = app.activity.resources.getStringArray(R.array.legal_forms_keys_array)
+        legal.onItemClickListener.onItemClick(null, null, forms.indexOf("AG"), 0)
+        // the business sector sheet: the first sector of the first group
+        app.view().findViewById<TextInputLayout>(R.id.sector_textview).editText!!.performClick()
+        app.idle()
+        assertEquals(R.id.chooseBusinessTypeDialogFragment, app.destination())
+        val sheet = app.activity.supportFragmentManager.findFragmentById(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment)!!
+            .childFragmentManager.fragments.last().requireView()
+        val sectors = sheet.findViewById<RecyclerView>(R.id.sector_recyclerView).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        sectors.getChildAt(1).findViewById<TextView>(R.id.businessTypeName_TextView).performClick()
+        app.idle()
+        assertEquals(R.id.companyAddressSettingsFragment, app.destination())
+        assertEquals(app.activity.getString(R.string.business_category_1001), app.text(R.id.sector_textview))
+
+        app.click(R.id.post_payment_button)
+        app.waitFor("the address update") { app.client().s("addressCity") == "Hamburg" }
+        assertEquals("AG", app.client().s("formOfCompany"))
+        assertEquals("1", app.client().s("propertyBusinessCategory"))
+        assertEquals("1001", app.client().s("propertyBusinessSubCategory"))
+        app.waitFor("the stored client") { storedClient().addressCity == "Hamburg" }
+
+        // reopened, the screen shows the saved values
+        app.click(R.id.toolbar_leftitem)
+        clickRow(app, R.id.address_head_textView)
+        assertEquals("Hamburg", app.text(R.id.company_city_textfield))
+        assertEquals(app.activity.resources.getStringArray(R.array.legal_forms_array)[forms.indexOf("AG")],
+            app.text(R.id.company_legal_dropdown))
+    }
+
+    @Test
+    fun smallBusinessForcesTaxRateZeroAndContactAndBankAreStored() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_company)
+        clickRow(app, R.id.tax_head_textView)
+        val rates = app.activity.resources.getStringArray(de.selmevio.core.R.array.vat_types_settings_keys)
+        val rateLabels = app.activity.resources.getStringArray(de.selmevio.core.R.array.vat_types_settings_disp)
+        assertEquals(rateLabels[rates.indexOf(app.client().s("defaultTaxRate"))], app.text(R.id.tax_rate_dropdown))
+        app.view().findViewById<SwitchMaterial>(R.id.small_settlement_switch).isChecked = true
+        assertEquals("0 %", app.text(R.id.tax_rate_dropdown))
+        app.click(R.id.post_payment_button)
+        app.waitFor("the tax update") { app.client().s("smallSettlement") == "1" }
+        assertEquals("0", app.client().s("defaultTaxRate"))
+        app.waitFor("the stored client") { storedClient().smallSettlement == "1" }
+        app.click(R.id.toolbar_leftitem)
+        clickRow(app, R.id.tax_head_textView)
+        assertTrue(app.view().findViewById<SwitchMaterial>(R.id.small_settlement_switch).isChecked)
+
+        app.click(R.id.toolbar_leftitem)
+        clickRow(app, R.id.contact_head_textView)
+        app.type(R.id.company_phone_textfield, "030 123")
+        app.click(R.id.post_payment_button)
+        app.waitFor("the contact update") { app.client().s("contactPhone") == "030 123" }
+
+        app.click(R.id.toolbar_leftitem)
+        clickRow(app, R.id.payment_head_textView)
+        app.type(R.id.bank_iban_textfield, "DE02120300000000202051")
+        app.click(R.id.post_payment_button)
+        app.waitFor("the bank update") { app.client().s("bankIban") == "DE02120300000000202051" }
+    }
+
+    @Test
+    fun categoriesOfATabAreListedAddedAndRenamed() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_system)
+        app.click(R.id.settings_system_categories)
+        app.waitFor("the article categories") { "Ware" in rows(app, R.id.categories_recyclerView) }
+
+        val tabs = app.view().findViewById<TabLayout>(R.id.categories_tabLayout)
+        tabs.getTabAt(1)!!.select()
+        app.waitFor("the contact categories") { "Lieferant" in rows(app, R.id.categories_recyclerView) }
+
+        app.click(R.id.settings_category_add)
+        answerInputDialog(app, "Stammkunde")
+        app.waitFor("the new category") { "Stammkunde" in rows(app, R.id.categories_recyclerView) }
+        val created = synchronized(app.server.store) { app.server.store.table("Category").first { it.s("name") == "Stammkunde" }.deepCopy() }
+        assertEquals("Contact", created.s("objectType"))
+
+        // a system preset opens no editor; the client's own category is renamed
+        val dialogsBefore = ShadowDialog.getShownDialogs().size
+        rows(app, R.id.categories_recyclerView)["Lieferant"]!!.performClick()
+        app.idle()
+        assertEquals(dialogsBefore, ShadowDialog.getShownDialogs().size)
+        rows(app, R.id.categories_recyclerView)["Stammkunde"]!!.performClick()
+        app.idle()
+        assertEquals(dialogsBefore + 1, ShadowDialog.getShownDialogs().size)
+        answerInputDialog(app, "Großkunde")
+        app.waitFor("the renamed category") { "Großkunde" in rows(app, R.id.categories_recyclerView) }
+    }
+
+    @Test
+    fun unitSystemAndUnitsAreStored() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_system)
+        app.click(R.id.settings_system_units)
+        app.waitFor("the units") { "Stk" in rows(app, R.id.units_recyclerView) }
+        val keys = app.activity.resources.getStringArray(R.array.unit_system_keys_array)
+        val labels = app.activity.resources.getStringArray(R.array.unit_system_array)
+        val system = app.client().getAsJsonObject("config").s("unitySystem")
+        assertEquals(labels[keys.indexOf(system)], app.text(R.id.unit_system_textfield))
+
+        val other = keys.first { it != system }
+        app.view().findViewById<MaterialAutoCompleteTextView>(R.id.unit_system_dropdown_selector)
+            .onItemClickListener.onItemClick(null, null, keys.indexOf(other), 0)
+        app.waitFor("the unit system update") { app.client().getAsJsonObject("config").s("unitySystem") == other }
+
+        app.click(R.id.settings_unit_add)
+        answerInputDialog(app, "Karton")
+        app.waitFor("the new unit") { "Karton" in rows(app, R.id.units_recyclerView) }
+    }
+
+    @Test
+    fun businessObjectDefaultsAreStored() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_system)
+        app.click(R.id.settings_system_business_objects)
+        assertEquals(app.client().s("invoiceTimeToPay"), app.text(R.id.invoice_payment_target_textfield))
+        app.type(R.id.invoice_payment_target_textfield, "30")
+        app.type(R.id.offer_payment_conditions_textfield, "Net 30")
+        app.click(R.id.post_payment_button)
+        app.waitFor("the defaults update") { app.client().s("invoiceTimeToPay") == "30" }
+        assertEquals("Net 30", app.client().s("orderPaymentTerms"))
+    }
+
+    @Test
+    fun cameraSwitchKeepsItsState() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_camera)
+        app.view().findViewById<SwitchMaterial>(R.id.auto_shutter_switch).performClick()
+        assertTrue(PreferencesProvider.get<Boolean>(PreferenceKeys.PREF_CAMERA_AUTOSHUTTER))
+        app.click(R.id.toolbar_leftitem)
+        app.click(R.id.settings_menu_camera)
+        assertTrue(app.view().findViewById<SwitchMaterial>(R.id.auto_shutter_switch).isChecked)
+    }
+
+    @Test
+    fun biometricSwitchFallsBackWhenTheDeviceCannotAuthenticate() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_security)
+        val switch = app.view().findViewById<SwitchMaterial>(R.id.biometric_auth_switch)
+        switch.performClick()
+        app.waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertFalse(switch.isChecked)
+        assertFalse(PreferencesProvider.get<Boolean>(PreferenceKeys.PREF_USE_BIOMETRIC_AUTH))
+    }
+
+    @Test
+    fun supportAndInfoScreensOpenTheirContent() {
+        val app = SettingsTestApp()
+        app.click(R.id.settings_menu_support)
+        app.click(R.id.settings_support_phone)
+        assertEquals(Uri.parse("tel:+49-123-456789-00"), shadowOf(app.activity).nextStartedActivity.data)
+        app.click(R.id.settings_support_email)
+        val mail = shadowOf(app.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.data.toString().endsWith(Uri.encode("Kundennummer: " + app.client().s("id"))))
+
+        app.click(R.id.toolbar_leftitem)
+        app.click(R.id.settings_menu_info)
+        assertEquals("1.2.1 (170)", app.view().findViewById<TextView>(R.id.settings_info_version).text.toString())
+
+        val language = app.activity.resources.configuration.locales[0].language
+        app.click(R.id.settings_info_terms_of_use)
+        val terms = shadowOf(app.view().findViewById<WebView>(R.id.terms_of_use_webView)).lastLoadedUrl
+        assertEquals("file:///android_asset/www/agb/agb-$language.html", terms)
+        app.activity.assets.open("www/agb/agb-$language.html").close()
+
+        app.click(R.id.toolbar_leftitem)
+        app.click(R.id.settings_info_privacy)
+        val pdf = app.view().findViewById<PDFView>(R.id.pdf_viewer).document
+        assertNotNull(pdf)
+        assertEquals("%PDF", String(pdf!!, 0, 4))
+
+        app.click(R.id.toolbar_leftitem)
+        app.click(R.id.settings_info_imprint)
+        assertEquals("file:///android_asset/www/imprint/imprint-$language.html",
+            shadowOf(app.view().findViewById<WebView>(R.id.imprint_webview)).lastLoadedUrl)
+        app.activity.assets.open("www/imprint/imprint-$language.html").close()
+    }
+}
