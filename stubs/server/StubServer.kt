@@ -780,10 +780,14 @@ class StubServer private constructor(val port: Int) {
         private const val RUNNING = "de.selmevio.stubs.server.running"
         private var shared: StubServer? = null
 
-        /** The server of this JVM on the port of the setting sev.api.url, started on first use. */
+        /**
+         * The server of this JVM on the port of the setting sev.api.url, started on first use (and
+         * again if another class loader's server has taken the port since).
+         */
         @JvmStatic
         @Synchronized
-        fun shared(): StubServer = shared ?: start(portOf(System.getProperty("sev.api.url") ?: "http://127.0.0.1:18080")).also { shared = it }
+        fun shared(): StubServer = shared?.takeIf { System.getProperties()[RUNNING] === it.http }
+            ?: start(portOf(System.getProperty("sev.api.url") ?: "http://127.0.0.1:18080")).also { shared = it }
 
         /**
          * Starts a server on the port. A server that another class loader of this JVM started there

@@ -22,7 +22,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 
-class MainApplication : MultiDexApplication() {
+open class MainApplication : MultiDexApplication() {
 
     /**
      * Koin resolves this lazily on first access, so it must not be read before startKoin runs in

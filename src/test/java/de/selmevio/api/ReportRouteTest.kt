@@ -24,14 +24,17 @@ class ReportRouteTest {
 
     @Before fun login() { server; ApiTestSupport.login() }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() {
+        ApiTestSupport.removeVouchers("ReportRouteTest")
+        stopKoin()
+    }
 
     // a month no other test books into
     private val from = Date(1_556_668_800_000) // 2019-05-01
     private val to = Date(1_559_260_800_000) // 2019-05-31
 
     private fun save(type: String, status: String, gross: Float, accountingTypeId: String) = runBlocking {
-        val voucher = SevVoucher(creditDebit = type, status = status, voucherDate = Date(from.time + 86_400_000))
+        val voucher = SevVoucher(creditDebit = type, status = status, description = "ReportRouteTest", voucherDate = Date(from.time + 86_400_000))
         val pos = SevVoucherPos(comment = null, sum = gross, taxRate = 19.0, accountingType = SevAccountingType().apply { sevId = accountingTypeId })
         repository<IReceiptCreateRepository>().saveVoucherManual("", voucher, listOf(pos), false)
     }

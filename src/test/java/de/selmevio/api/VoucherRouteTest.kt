@@ -26,7 +26,10 @@ class VoucherRouteTest {
 
     @Before fun login() { server; ApiTestSupport.login() }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() {
+        ApiTestSupport.removeVouchers(MARKER)
+        stopKoin()
+    }
 
     private fun position(gross: Float, accountingTypeId: String) =
         SevVoucherPos(comment = "Position", sum = gross, taxRate = 19.0, accountingType = SevAccountingType().apply { sevId = accountingTypeId })
@@ -41,7 +44,7 @@ class VoucherRouteTest {
 
     @Test
     fun savedVoucherComesBackWithItsPositions() {
-        val description = "Beleg ${UUID.randomUUID()}"
+        val description = "$MARKER ${UUID.randomUUID()}"
         val voucher = SevVoucher(creditDebit = SevVoucher.TYPE_EXPENSE, status = SevVoucher.STATUS_PENDING, description = description)
         assertTrue(runBlocking {
             repository<IReceiptCreateRepository>().saveVoucherManual("", voucher, listOf(position(119f, "201"), position(23.8f, "202")), false)
@@ -56,7 +59,7 @@ class VoucherRouteTest {
 
     @Test
     fun editRemovesPositionsMarkedForDelete() {
-        val description = "Beleg ${UUID.randomUUID()}"
+        val description = "$MARKER ${UUID.randomUUID()}"
         val create = repository<IReceiptCreateRepository>()
         runBlocking { create.saveVoucherManual("", SevVoucher(creditDebit = SevVoucher.TYPE_EXPENSE, description = description), listOf(position(119f, "201"), position(11.9f, "203")), false) }
         val saved = find(description)
@@ -66,5 +69,9 @@ class VoucherRouteTest {
         assertTrue(runBlocking { create.saveVoucherManual("", saved, stored, true) })
         assertEquals(listOf("201"), positions(saved.sevId!!).map { it.accountingType!!.sevId })
         assertEquals(119.0, find(description).sumGross, 0.001)
+    }
+
+    private companion object {
+        const val MARKER = "VoucherRouteTest"
     }
 }

@@ -57,7 +57,7 @@ class DashboardTest {
         settle()
         // behind the licence gate: the main graph, as onLoginSuccess would show it
         nav.setGraph(de.selmevio.sevdeskgo.R.navigation.main_nav_graph)
-        waitFor("the report") { dashboard.vm.report.value != null }
+        waitFor("the report") { (current() as? DashboardFragment)?.vm?.report?.value != null }
     }
 
     @After
@@ -87,6 +87,9 @@ class DashboardTest {
         dashboard.binding.chooseTimeframeTabLayout.getTabAt(3)!!.select()
         val costs = dashboard.binding.revcstCostsValueTextView
         waitFor("the 12 months figures") { costs.text.toString() == money(year.profitAndLoss.totalcosts) + " EUR" }
+        // each timeframe's report stays cached for the next visit (cleared at logout)
+        assertEquals(setOf(DashboardTimeFrame.CUR, DashboardTimeFrame.MONTH_12),
+            repository<de.selmevio.dashboard.repository.moduleData.IDashboardData>()._reportCacheMap.keys)
     }
 
     @Test
@@ -148,16 +151,16 @@ class DashboardTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun current(): Fragment {
+    private fun current(): Fragment? {
         val host = activity.supportFragmentManager.findFragmentById(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.last()
+        return host.childFragmentManager.fragments.lastOrNull()
     }
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20) }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
+        while (!runCatching(condition).getOrDefault(false)) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

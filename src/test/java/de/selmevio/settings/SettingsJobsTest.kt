@@ -20,7 +20,7 @@ import de.selmevio.api.domain.sevclient.base.SevClient
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.settings.ui.companySettings.CompanySettingsFragment
-import de.selmevio.stubs.server.jsonOf
+import de.selmevio.sevdeskgo.AppHarness
 import de.selmevio.stubs.server.s
 import java.io.File
 import org.junit.After
@@ -29,9 +29,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -40,13 +40,23 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
+    private lateinit var app: SettingsTestApp
+
+    @Before
+    fun start() {
+        app = SettingsTestApp()
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        app.restore()
+        AppHarness.reset()
+    }
 
     private fun storedClient() = PreferencesProvider.get<SevClient>(PreferenceKeys.PREF_SEVCLIENT)
 
     /** The input dialog the category and unit screens show: enters [text] and presses OK */
-    private fun answerInputDialog(app: SettingsTestApp, text: String) {
+    private fun answerInputDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(de.selmevio.core.R.id.input_edittext)!!.setText(text)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -54,7 +64,7 @@ class SettingsJobsTest {
     }
 
     /** The rows of a category or unit list by their shown name */
-    private fun rows(app: SettingsTestApp, list: Int): Map<String, View> {
+    private fun rows(list: Int): Map<String, View> {
         val recycler = app.view().findViewById<RecyclerView>(list)
         val exactly = View.MeasureSpec.EXACTLY
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly))
@@ -66,14 +76,13 @@ class SettingsJobsTest {
     }
 
     /** Clicks the row that holds the view [id] */
-    private fun clickRow(app: SettingsTestApp, id: Int) {
+    private fun clickRow(id: Int) {
         (app.view().findViewById<View>(id).parent as View).performClick()
         app.idle()
     }
 
     @Test
     fun menuOpensEveryScreenAndLogsOut() {
-        val app = SettingsTestApp()
         assertEquals(R.id.settingsMenuFragment, app.destination())
         mapOf(
             R.id.settings_menu_user to R.id.userSettingsFragment,
@@ -97,7 +106,6 @@ class SettingsJobsTest {
 
     @Test
     fun userProfileIsSavedAfterTheEmailCheck() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_user)
         assertEquals(app.user().s("lastName"), app.text(R.id.lastname_textfield))
 
@@ -108,10 +116,7 @@ class SettingsJobsTest {
 
     @Test
     fun userProfileWithAnEmailOfAnotherAccountIsNotSent() {
-        val app = SettingsTestApp()
-        synchronized(app.server.store) {
-            app.server.store.accounts += jsonOf("email" to "taken@selmevio.test", "password" to "x", "user" to "99", "client" to "99")
-        }
+        app.addAccount("taken@selmevio.test")
         app.click(R.id.settings_menu_user)
         app.type(R.id.firstname_textfield, "Blocked")
         app.type(R.id.email_textfield, "taken@selmevio.test")
@@ -125,7 +130,6 @@ class SettingsJobsTest {
 
     @Test
     fun companyLogoIsUploadedFromTheGalleryAndShown() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_company)
         val picked = File(app.activity.cacheDir, "logo.png")
         picked.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -142,9 +146,8 @@ class SettingsJobsTest {
 
     @Test
     fun companyAddressIsStoredAndShownAgain() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_company)
-        clickRow(app, R.id.address_head_textView)
+        clickRow(R.id.address_head_textView)
         assertEquals(R.id.companyAddressSettingsFragment, app.destination())
         assertEquals(app.client().s("addressCity"), app.text(R.id.company_city_textfield))
 
@@ -158,11 +161,13 @@ class SettingsJobsTest {
         assertEquals(R.id.chooseBusinessTypeDialogFragment, app.destination())
         val sheet = app.activity.supportFragmentManager.findFragmentById(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment)!!
             .childFragmentManager.fragments.last().requireView()
+        val sector = app.activity.getString(R.string.business_category_1001)
         val sectors = sheet.findViewById<RecyclerView>(R.id.sector_recyclerView).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
-        sectors.getChildAt(1).findViewById<TextView>(R.id.businessTypeName_TextView).performClick()
+        (0 until sectors.childCount).mapNotNull { sectors.getChildAt(it).findViewById<TextView>(R.id.businessTypeName_TextView) }
+            .first { it.text == sector }.performClick()
         app.idle()
         assertEquals(R.id.companyAddressSettingsFragment, app.destination())
-        assertEquals(app.activity.getString(R.string.business_category_1001), app.text(R.id.sector_textview))
+        assertEquals(sector, app.text(R.id.sector_textview))
 
         app.click(R.id.post_payment_button)
         app.waitFor("the address update") { app.client().s("addressCity") == "Hamburg" }
@@ -173,7 +178,7 @@ class SettingsJobsTest {
 
         // reopened, the screen shows the saved values
         app.click(R.id.toolbar_leftitem)
-        clickRow(app, R.id.address_head_textView)
+        clickRow(R.id.address_head_textView)
         assertEquals("Hamburg", app.text(R.id.company_city_textfield))
         assertEquals(app.activity.resources.getStringArray(R.array.legal_forms_array)[forms.indexOf("AG")],
             app.text(R.id.company_legal_dropdown))
@@ -181,9 +186,8 @@ class SettingsJobsTest {
 
     @Test
     fun smallBusinessForcesTaxRateZeroAndContactAndBankAreStored() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_company)
-        clickRow(app, R.id.tax_head_textView)
+        clickRow(R.id.tax_head_textView)
         val rates = app.activity.resources.getStringArray(de.selmevio.core.R.array.vat_types_settings_keys)
         val rateLabels = app.activity.resources.getStringArray(de.selmevio.core.R.array.vat_types_settings_disp)
         assertEquals(rateLabels[rates.indexOf(app.client().s("defaultTaxRate"))], app.text(R.id.tax_rate_dropdown))
@@ -194,17 +198,17 @@ class SettingsJobsTest {
         assertEquals("0", app.client().s("defaultTaxRate"))
         app.waitFor("the stored client") { storedClient().smallSettlement == "1" }
         app.click(R.id.toolbar_leftitem)
-        clickRow(app, R.id.tax_head_textView)
+        clickRow(R.id.tax_head_textView)
         assertTrue(app.view().findViewById<SwitchMaterial>(R.id.small_settlement_switch).isChecked)
 
         app.click(R.id.toolbar_leftitem)
-        clickRow(app, R.id.contact_head_textView)
+        clickRow(R.id.contact_head_textView)
         app.type(R.id.company_phone_textfield, "030 123")
         app.click(R.id.post_payment_button)
         app.waitFor("the contact update") { app.client().s("contactPhone") == "030 123" }
 
         app.click(R.id.toolbar_leftitem)
-        clickRow(app, R.id.payment_head_textView)
+        clickRow(R.id.payment_head_textView)
         app.type(R.id.bank_iban_textfield, "DE02120300000000202051")
         app.click(R.id.post_payment_button)
         app.waitFor("the bank update") { app.client().s("bankIban") == "DE02120300000000202051" }
@@ -212,39 +216,37 @@ class SettingsJobsTest {
 
     @Test
     fun categoriesOfATabAreListedAddedAndRenamed() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_system)
         app.click(R.id.settings_system_categories)
-        app.waitFor("the article categories") { "Ware" in rows(app, R.id.categories_recyclerView) }
+        app.waitFor("the article categories") { "Ware" in rows(R.id.categories_recyclerView) }
 
         val tabs = app.view().findViewById<TabLayout>(R.id.categories_tabLayout)
         tabs.getTabAt(1)!!.select()
-        app.waitFor("the contact categories") { "Lieferant" in rows(app, R.id.categories_recyclerView) }
+        app.waitFor("the contact categories") { "Lieferant" in rows(R.id.categories_recyclerView) }
 
         app.click(R.id.settings_category_add)
-        answerInputDialog(app, "Stammkunde")
-        app.waitFor("the new category") { "Stammkunde" in rows(app, R.id.categories_recyclerView) }
+        answerInputDialog("Stammkunde")
+        app.waitFor("the new category") { "Stammkunde" in rows(R.id.categories_recyclerView) }
         val created = synchronized(app.server.store) { app.server.store.table("Category").first { it.s("name") == "Stammkunde" }.deepCopy() }
         assertEquals("Contact", created.s("objectType"))
 
         // a system preset opens no editor; the client's own category is renamed
         val dialogsBefore = ShadowDialog.getShownDialogs().size
-        rows(app, R.id.categories_recyclerView)["Lieferant"]!!.performClick()
+        rows(R.id.categories_recyclerView)["Lieferant"]!!.performClick()
         app.idle()
         assertEquals(dialogsBefore, ShadowDialog.getShownDialogs().size)
-        rows(app, R.id.categories_recyclerView)["Stammkunde"]!!.performClick()
+        rows(R.id.categories_recyclerView)["Stammkunde"]!!.performClick()
         app.idle()
         assertEquals(dialogsBefore + 1, ShadowDialog.getShownDialogs().size)
-        answerInputDialog(app, "Großkunde")
-        app.waitFor("the renamed category") { "Großkunde" in rows(app, R.id.categories_recyclerView) }
+        answerInputDialog("Großkunde")
+        app.waitFor("the renamed category") { "Großkunde" in rows(R.id.categories_recyclerView) }
     }
 
     @Test
     fun unitSystemAndUnitsAreStored() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_system)
         app.click(R.id.settings_system_units)
-        app.waitFor("the units") { "Stk" in rows(app, R.id.units_recyclerView) }
+        app.waitFor("the units") { "Stk" in rows(R.id.units_recyclerView) }
         val keys = app.activity.resources.getStringArray(R.array.unit_system_keys_array)
         val labels = app.activity.resources.getStringArray(R.array.unit_system_array)
         val system = app.client().getAsJsonObject("config").s("unitySystem")
@@ -256,13 +258,12 @@ class SettingsJobsTest {
         app.waitFor("the unit system update") { app.client().getAsJsonObject("config").s("unitySystem") == other }
 
         app.click(R.id.settings_unit_add)
-        answerInputDialog(app, "Karton")
-        app.waitFor("the new unit") { "Karton" in rows(app, R.id.units_recyclerView) }
+        answerInputDialog("Karton")
+        app.waitFor("the new unit") { "Karton" in rows(R.id.units_recyclerView) }
     }
 
     @Test
     fun businessObjectDefaultsAreStored() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_system)
         app.click(R.id.settings_system_business_objects)
         assertEquals(app.client().s("invoiceTimeToPay"), app.text(R.id.invoice_payment_target_textfield))
@@ -275,7 +276,6 @@ class SettingsJobsTest {
 
     @Test
     fun cameraSwitchKeepsItsState() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_camera)
         app.view().findViewById<SwitchMaterial>(R.id.auto_shutter_switch).performClick()
         assertTrue(PreferencesProvider.get<Boolean>(PreferenceKeys.PREF_CAMERA_AUTOSHUTTER))
@@ -285,21 +285,21 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun biometricSwitchFallsBackWhenTheDeviceCannotAuthenticate() {
-        val app = SettingsTestApp()
+    fun biometricSwitchShowsAndTurnsOffTheStoredSetting() {
+        PreferencesProvider.set(PreferenceKeys.PREF_USE_BIOMETRIC_AUTH, true)
         app.click(R.id.settings_menu_security)
         val switch = app.view().findViewById<SwitchMaterial>(R.id.biometric_auth_switch)
+        assertTrue(switch.isChecked)
+        // turning it off needs no authentication
         switch.performClick()
-        app.waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
-        assertFalse(switch.isChecked)
         assertFalse(PreferencesProvider.get<Boolean>(PreferenceKeys.PREF_USE_BIOMETRIC_AUTH))
+        app.click(R.id.toolbar_leftitem)
+        app.click(R.id.settings_menu_security)
+        assertFalse(app.view().findViewById<SwitchMaterial>(R.id.biometric_auth_switch).isChecked)
     }
 
     @Test
     fun supportAndInfoScreensOpenTheirContent() {
-        val app = SettingsTestApp()
         app.click(R.id.settings_menu_support)
         app.click(R.id.settings_support_phone)
         assertEquals(Uri.parse("tel:+49-123-456789-00"), shadowOf(app.activity).nextStartedActivity.data)

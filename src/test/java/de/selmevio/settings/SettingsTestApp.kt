@@ -7,13 +7,12 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import de.selmevio.api.ApiTestSupport
 import de.selmevio.sevdeskgo.MainActivity
-import de.selmevio.sevdeskgo.repository.login.ILoginRepository
 import de.selmevio.stubs.server.StubServer
+import de.selmevio.stubs.server.jsonOf
 import de.selmevio.stubs.server.s
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -22,15 +21,16 @@ import org.robolectric.Shadows.shadowOf
  * sets the main graph (the step the licence check skips) and opens settings as the dashboard does.
  */
 class SettingsTestApp {
-    val server: StubServer = StubServer.shared()
+    val server: StubServer = ApiTestSupport.server
     private val account: JsonObject = synchronized(server.store) { server.store.accounts.first() }
     val activity: MainActivity
     val nav: NavController
+    // the seed rows as they were, put back by restore() for the tests that follow
+    private val saved = listOf(client(), user())
+    private val accounts = synchronized(server.store) { server.store.accounts.toList() }
 
     init {
-        runBlocking {
-            GlobalContext.get().get<ILoginRepository>().doLogin(account.s("email")!!, account.s("password")!!)
-        }
+        ApiTestSupport.login()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = activity.findNavController(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment)
         nav.setGraph(de.selmevio.sevdeskgo.R.navigation.main_nav_graph)
@@ -42,6 +42,19 @@ class SettingsTestApp {
     fun client(): JsonObject = synchronized(server.store) { server.store.client(account.s("client")!!).deepCopy() }
 
     fun user(): JsonObject = synchronized(server.store) { server.store.user(account.s("user")!!).deepCopy() }
+
+    /** Another account on the server that holds [email] */
+    fun addAccount(email: String) = synchronized(server.store) {
+        server.store.accounts += jsonOf("email" to email, "password" to "other", "user" to "other", "client" to "other")
+    }
+
+    fun restore() = synchronized(server.store) {
+        listOf(server.store.client(account.s("client")!!), server.store.user(account.s("user")!!)).zip(saved).forEach { (row, old) ->
+            row.keySet().toList().forEach { row.remove(it) }
+            old.entrySet().forEach { (key, value) -> row.add(key, value) }
+        }
+        server.store.accounts.retainAll(accounts)
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -18,7 +18,6 @@ import de.selmevio.sevdeskgo.ui.more.MoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +69,7 @@ class ShellTest {
 
         click(activity.binding.navReceiptTextView)
         assertEquals(R.id.receipt_nav_graph, graphOf(activity))
-        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().none { it.isShowing })
 
         click(activity.binding.navInvoicesTextView)
         assertEquals(R.id.invoiceListFragment, nav(activity).currentDestination!!.id)
@@ -104,8 +103,7 @@ class ShellTest {
         val activity = signIn()
         click(activity.binding.navReceiptTextView)
 
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertFalse(dialog.isShowing)

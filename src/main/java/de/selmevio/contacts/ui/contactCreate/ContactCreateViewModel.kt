@@ -187,7 +187,7 @@ class ContactCreateViewModel(
                     val returnedContact = res.data!!.objects
 
                     //Phone
-                    phoneMain.value?.let { phone ->
+                    phoneMain.value?.takeIf { it.isNotEmpty() }?.let { phone ->
                         val c = SevContact()
                         // Only the id is set, so the communication way points to the saved contact
                         // by id alone.
@@ -220,7 +220,7 @@ class ContactCreateViewModel(
                     }
 
                     //Email
-                    emailMain.value?.let { email ->
+                    emailMain.value?.takeIf { it.isNotEmpty() }?.let { email ->
                         val c = SevContact()
                         c.sevId = returnedContact.sevId
 
@@ -249,7 +249,7 @@ class ContactCreateViewModel(
                     }
 
                     //Web
-                    webMain.value?.let { web ->
+                    webMain.value?.takeIf { it.isNotEmpty() }?.let { web ->
                         val c = SevContact()
                         c.sevId = returnedContact.sevId
 
@@ -277,7 +277,7 @@ class ContactCreateViewModel(
                         }
                     }
 
-                    addrToSave?.forEach { addr ->
+                    addrToSave?.filter { it.sevId == null }?.forEach { addr ->
                         val c = SevContact()
                         c.sevId = returnedContact.sevId
                         addr.contact = c
@@ -360,15 +360,9 @@ class ContactCreateViewModel(
                     _contact.postValue(res.data!!)
 
                     //Phone
-                    phoneMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_PHONE }?.value
-                        ?: de.selmevio.core.providers.ApplicationContextProvider.context.getString(
-                            de.selmevio.resource.R.string.contact_detail_no_phone
-                        ))
+                    phoneMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_PHONE }?.value)
 
-                    emailMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_EMAIL }?.value
-                        ?: de.selmevio.core.providers.ApplicationContextProvider.context.getString(
-                            de.selmevio.resource.R.string.contact_detail_no_mail
-                        ))
+                    emailMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_EMAIL }?.value)
 
                     webMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_WEB }?.value
                         ?: "")

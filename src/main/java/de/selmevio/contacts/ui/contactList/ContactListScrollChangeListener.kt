@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Loads the next page once the list cannot scroll further down and no load is running.
+ * Loads the next page once a filled list cannot scroll further down and no load is running.
  */
 class ContactListScrollChangeListener(
     private val recyclerView: RecyclerView,
@@ -12,8 +12,8 @@ class ContactListScrollChangeListener(
 ) : View.OnScrollChangeListener {
 
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        if (!recyclerView.canScrollVertically(1) && !fragment.binding.refreshLayout.isRefreshing
-            && fragment.vm.reachedEnd.value != true
+        if ((recyclerView.adapter?.itemCount ?: 0) > 0 && !recyclerView.canScrollVertically(1)
+            && !fragment.binding.refreshLayout.isRefreshing && fragment.vm.reachedEnd.value != true
         ) {
             fragment.vm.loadNextPage()
         }

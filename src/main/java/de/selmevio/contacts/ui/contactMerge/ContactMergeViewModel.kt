@@ -54,7 +54,7 @@ class ContactMergeViewModel(
     }
 
     /**
-     * Both contacts are read from the observed LiveData, so this throws if either has not been
+     * Both contacts are read from the observed LiveData, so this throws if the master has not been
      * delivered yet. The button returns to DEFAULT after success and after failure.
      */
     fun mergeContacts(): Job = viewModelScope.launch(Dispatchers.IO) {

@@ -19,6 +19,8 @@ import de.selmevio.global.broker.ModulePostBox
 import de.selmevio.receipt.R
 import de.selmevio.receipt.databinding.ReceiptListFragmentBinding
 import de.selmevio.receipt.repository.moduleData.IReceiptModuleData
+import de.selmevio.receipt.ui.receiptCreate.DeleteConfirmationConfirmListener
+import de.selmevio.receipt.ui.receiptCreate.DeleteConfirmationDeclineListener
 import de.selmevio.receipt.ui.receiptList.adapter.ReceiptListItemAdapter
 import de.selmevio.receipt.ui.receiptListFilter.data.ReceiptFilterSettings
 import java.util.TimerTask
@@ -386,10 +388,10 @@ class ReceiptListFragment : Fragment(), ISevFragmentSetup<ReceiptListFragmentBin
                 )
             ).setNegativeButton(
                 resources.getString(R.string.general_cancel),
-                DeleteCancelListener(cont)
+                DeleteConfirmationDeclineListener(cont)
             ).setPositiveButton(
                 resources.getString(R.string.general_delete),
-                DeleteConfirmListener(cont)
+                DeleteConfirmationConfirmListener(cont)
             ).show()
         }
 

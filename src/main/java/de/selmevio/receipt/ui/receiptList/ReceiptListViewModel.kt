@@ -2,7 +2,7 @@ package de.selmevio.receipt.ui.receiptList
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -88,8 +88,8 @@ class ReceiptListViewModel(
      * Holds the local working list with any received data and updates the empty state
      * texts whenever the list changes.
      */
-    val receipts: LiveData<StateList<SevVoucher>> = Transformations
-        .switchMap(_receipts) {
+    val receipts: LiveData<StateList<SevVoucher>> = _receipts
+        .switchMap {
             // Runs on every change of _receipts. The empty-state texts are recomputed first, then
             // the list itself is passed through.
             liveData {
@@ -548,6 +548,7 @@ class ReceiptListViewModel(
             is StatusFilterOptions.PartiallyPaid -> loadPartiallyPaid(currentAdvancedFilterSettings)
             is StatusFilterOptions.Paid -> loadPaid(currentAdvancedFilterSettings)
             is StatusFilterOptions.Enshrined -> loadEnshrined(currentAdvancedFilterSettings)
+            else -> {}
         }
     }
 

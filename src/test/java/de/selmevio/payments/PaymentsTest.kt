@@ -1,0 +1,206 @@
+package de.selmevio.payments
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import de.selmevio.api.ApiTestSupport
+import de.selmevio.api.ApiTestSupport.repository
+import de.selmevio.api.domain.checkAccount.base.SevCheckAccount
+import de.selmevio.api.http.RequestResult
+import de.selmevio.payments.repository.checkAccountRepository.ICheckAccountRepository
+import de.selmevio.payments.ui.accountTransactions.AccountTransactionsFragment
+import de.selmevio.payments.ui.createOfflineAccount.CreateOfflineAccountFragment
+import de.selmevio.payments.ui.finapiWebForm.FinApiWebFormFragment
+import de.selmevio.payments.ui.paymentAccounts.PaymentAccountsFragment
+import de.selmevio.payments.ui.paymentAccountsMoreActions.PaymentAccountsMoreActionsFragment
+import de.selmevio.payments.ui.searchFinApiBank.SearchFinApiBankFragment
+import de.selmevio.sevdeskgo.MainActivity
+import de.selmevio.stubs.server.Store
+import de.selmevio.stubs.server.StubServer
+import de.selmevio.stubs.server.jsonOf
+import de.selmevio.stubs.server.s
+import java.text.DecimalFormat
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** The payment accounts as the dashboard opens them after sign-in, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+
+    private val server = StubServer.shared()
+    private lateinit var activity: MainActivity
+    private val nav get() = activity.findNavController(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment)
+
+    @Before
+    fun start() {
+        ApiTestSupport.login()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        nav.setGraph(de.selmevio.sevdeskgo.R.navigation.main_nav_graph)
+        settle()
+        activity.navPaymentsGlobal()
+        waitFor("the accounts") { (current() as? PaymentAccountsFragment)?.binding?.paymentAccountsOfflineRecyclerView?.childCount ?: 0 > 0 }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun accountsListTheServersAccountsAndTheMoreSheetItsTwoOptions() {
+        val accounts = serverAccounts()
+        val b = (current() as PaymentAccountsFragment).binding
+        val offline = accounts.filter { it.type != SevCheckAccount.TYPE_ONLINE }.sortedBy { it.type != SevCheckAccount.TYPE_REGISTER }
+        assertEquals(offline.map { it.name }, rows(b.paymentAccountsOfflineRecyclerView).map { it.text(R.id.paymentAccountName_TextView) })
+        assertEquals(offline.map { money(it.currentBalance!!) + " EUR" }, rows(b.paymentAccountsOfflineRecyclerView).map { it.text(R.id.paymentAccountBalance_TextView) })
+        assertEquals(accounts.filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name },
+            rows(b.paymentAccountsOnlineRecyclerView).map { it.text(R.id.paymentAccountName_TextView) })
+
+        val sheet = openMoreSheet()
+        assertEquals("Connect an online bank account", sheet.binding.sevActionCreateOnlineAccount.text.toString())
+        assertEquals("Add an offline account", sheet.binding.sevActionCreateOfflineAccount.text.toString())
+    }
+
+    @Test
+    fun offlineAccountNeedsNameAndIbanAndIsCreatedOnTheServer() {
+        openMoreSheet().binding.sevActionCreateOfflineAccount.performClick()
+        waitFor("the offline account form") { current() is CreateOfflineAccountFragment }
+        val form = (current() as CreateOfflineAccountFragment).binding
+        form.saveReceiptButton.performClick()
+        waitFor("the required-field errors") { form.offlineAccountNameTextfield.error != null }
+        assertEquals("This field is required", form.offlineAccountIbanTextfield.error)
+
+        form.offlineAccountNameTextfield.editText!!.setText("Sparbuch")
+        form.offlineAccountIbanTextedit.setText("DE02120300000000202051")
+        form.saveReceiptButton.performClick()
+        waitFor("the accounts again") { current() is PaymentAccountsFragment }
+        val created = serverAccounts().single { it.name == "Sparbuch" }
+        assertEquals(listOf("DE02120300000000202051", SevCheckAccount.TYPE_OFFLINE, "EUR"), listOf(created.iban, created.type, created.currency))
+        val list = (current() as PaymentAccountsFragment).binding.paymentAccountsOfflineRecyclerView
+        waitFor("the new account in the list") { rows(list).any { it.text(R.id.paymentAccountName_TextView) == "Sparbuch" } }
+    }
+
+    @Test
+    fun transactionsListRefreshAndSearch() {
+        val list = (current() as PaymentAccountsFragment).binding.paymentAccountsOfflineRecyclerView
+        rows(list).first { it.text(R.id.paymentAccountName_TextView) == "Kasse" }.performClick()
+        waitFor("the transactions") { (current() as? AccountTransactionsFragment)?.binding?.transactionsRecyclerView?.childCount ?: 0 > 0 }
+        val b = (current() as AccountTransactionsFragment).binding
+        assertEquals(purposes("1", ""), rows(b.transactionsRecyclerView).map { it.text(R.id.transactionText_TextView) })
+
+        synchronized(server.store) {
+            server.store.table("CheckAccountTransaction") += jsonOf("id" to server.store.newId(), "objectName" to "CheckAccountTransaction",
+                "checkAccount" to Store.ref("CheckAccount", "1"), "amount" to -4.2, "entryDate" to Store.now(), "entryText" to "Barzahlung",
+                "payeePayerName" to "Post", "paymtPurpose" to "Briefmarken", "create" to Store.now(),
+                "sevClient" to Store.ref("SevClient", server.store.accounts.first().s("client")))
+        }
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(b.refreshLayout, "mListener").onRefresh()
+        waitFor("the new transaction") { rows(b.transactionsRecyclerView).firstOrNull()?.text(R.id.transactionText_TextView) == "Briefmarken" }
+
+        b.toolbarRightitemSearchImageView.performClick()
+        idle()
+        b.searchEditText.setText("papier")
+        waitFor("the search result") { rows(b.transactionsRecyclerView).map { it.text(R.id.transactionText_TextView) } == purposes("1", "papier") }
+        assertEquals(true, purposes("1", "papier").size < purposes("1", "").size)
+    }
+
+    @Test
+    fun onlineBankIsFoundConnectedAndItsAccountsImported() {
+        openMoreSheet().binding.sevActionCreateOnlineAccount.performClick()
+        waitFor("the bank search") { current() is SearchFinApiBankFragment }
+        val search = (current() as SearchFinApiBankFragment).binding
+        search.bankSearchEdittext.setText("Testbank")
+        val banks = search.finapiBanksRecyclerView!!
+        waitFor("the bank found on the server") { banks.childCount == 1 }
+        assertEquals("Testbank Berlin", rows(banks)[0].text(R.id.bankName_TextView))
+        rows(banks)[0].performClick()
+
+        waitFor("the bank's web form") { current() is FinApiWebFormFragment }
+        val form = current() as FinApiWebFormFragment
+        val webView = form.binding.webformWebview
+        val url = shadowOf(webView).lastLoadedUrl
+        assertEquals(true, url.startsWith("http://127.0.0.1:18080/finapi/webform/"))
+        // the user fills in the bank's form page; the server answers with the redirect that ends the form
+        val done = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$url/done")
+            .post(FormBody.Builder().add("login", "erika").add("pin", "1234").build()).build()).execute()
+        val location = done.header("Location")!!
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, get(location))
+
+        val accounts = form.binding.finapiBankAccountsRecyclerView
+        waitFor("the bank's accounts") { accounts.childCount == 2 }
+        rows(accounts)[0].findViewById<CheckBox>(R.id.selectAccount_CheckBox).performClick()
+        form.binding.importAccountsButton.performClick()
+        waitFor("the accounts again") { current() is PaymentAccountsFragment }
+        val imported = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
+        assertEquals(listOf("Girokonto"), imported)
+        val online = (current() as PaymentAccountsFragment).binding.paymentAccountsOnlineRecyclerView
+        waitFor("the imported account in the list") { rows(online).map { it.text(R.id.paymentAccountName_TextView) } == imported }
+    }
+
+    private fun openMoreSheet(): PaymentAccountsMoreActionsFragment {
+        (current() as PaymentAccountsFragment).binding.toolbarRightitem.performClick()
+        waitFor("the more sheet") { current() is PaymentAccountsMoreActionsFragment }
+        return current() as PaymentAccountsMoreActionsFragment
+    }
+
+    private fun get(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = mapOf<String, String>()
+    }
+
+    private fun serverAccounts() = (runBlocking { repository<ICheckAccountRepository>().getAll() } as RequestResult.Success).data.objects
+
+    private fun purposes(accountId: String, text: String) =
+        (runBlocking { repository<ICheckAccountRepository>().getTransactions(accountId, text) } as RequestResult.Success).data.objects.map { it.paymtPurpose }
+
+    private fun money(x: Number) = (DecimalFormat.getInstance() as DecimalFormat).apply {
+        isDecimalSeparatorAlwaysShown = true
+        minimumFractionDigits = 2
+        maximumFractionDigits = 2
+    }.format(x)
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun current(): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.lastOrNull()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20) }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runCatching(condition).getOrDefault(false)) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+}
