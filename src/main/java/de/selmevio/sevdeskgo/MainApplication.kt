@@ -20,6 +20,7 @@ import de.selmevio.settings.SettingsModuleDependencies
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.core.logger.Level
 import org.koin.core.context.startKoin
 
 open class MainApplication : MultiDexApplication() {
@@ -49,7 +50,7 @@ open class MainApplication : MultiDexApplication() {
                 )
         startKoin {
             androidContext(this@MainApplication)
-            androidLogger()
+            androidLogger(Level.ERROR)
             modules(modules)
         }
 

@@ -55,7 +55,7 @@ class ContactCreateTest : ContactsScreens() {
 
         create.binding.addressAddButton.performClick()
         val address = screen<AddAddressFragment>()
-        waitFor("the countries") { address.vm.currentAddress.value?.country != null }
+        waitFor("the countries and zip codes") { address.vm.currentAddress.value?.country != null && address.vm.zipCodes.value?.isNotEmpty() == true }
         edit(address.binding.addressStreetTextfield.editText, "Hauptstr. 1")
         edit(address.binding.addressZipEdittext, "10115")
         waitFor("the city from the zip file") { address.binding.addressCityEdittext.text.toString() == "Berlin" }
@@ -114,7 +114,7 @@ class ContactCreateTest : ContactsScreens() {
         added.binding.saveAddressButton.performClick()
         screen<ContactCreateFragment>()
         edit.save()
-        waitFor("both addresses") { rowsOf("ContactAddress", c.sevId).map { it.s("street") }.sorted() == listOf("Neuweg 2", "Zweitweg 3") }
+        waitFor("both addresses") { rowsOf("ContactAddress", c.sevId).mapNotNull { it.s("street") }.sorted() == listOf("Neuweg 2", "Zweitweg 3") }
 
         val again = openEdit(c)
         waitFor("the address rows") { again.contactAddressItemAdapter!!.itemCount == 2 }
@@ -197,9 +197,9 @@ class ContactCreateTest : ContactsScreens() {
 
         edit.binding.organizationAddButton.performClick()
         val search = screen<SevSupplierSearchFragment>()
-        search.binding.supplierSearchInput.setText("Mutter")
-        waitFor("the search result") { search.binding.supplierRecyclerView.adapter!!.itemCount > 0 }
-        rows(search.binding.supplierRecyclerView).first { texts(it).contains("Mutter AG") }
+        search.requireView().findViewById<android.widget.EditText>(de.selmevio.core.R.id.supplier_search_input).setText("Mutter")
+        waitFor("the search result") { search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(de.selmevio.core.R.id.supplier_recyclerView).adapter!!.itemCount > 0 }
+        rows(search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(de.selmevio.core.R.id.supplier_recyclerView)).first { texts(it).contains("Mutter AG") }
             .findViewById<View>(de.selmevio.core.R.id.supplierName_TextView).performClick()
         screen<ContactCreateFragment>()
         assertEquals("Mutter AG", edit.binding.organizationTextView.text.toString())

@@ -132,9 +132,9 @@ class ContactDetailTest : ContactsScreens() {
 
         merge.binding.contactSlaveTextfield.editText!!.performClick()
         val search = screen<SevSupplierSearchFragment>()
-        search.binding.supplierSearchInput.setText("Double")
-        waitFor("the search result") { search.binding.supplierRecyclerView.adapter!!.itemCount > 0 }
-        rows(search.binding.supplierRecyclerView).first { texts(it).contains("Double GmbH") }
+        search.requireView().findViewById<android.widget.EditText>(de.selmevio.core.R.id.supplier_search_input).setText("Double")
+        waitFor("the search result") { search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(de.selmevio.core.R.id.supplier_recyclerView).adapter!!.itemCount > 0 }
+        rows(search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(de.selmevio.core.R.id.supplier_recyclerView)).first { texts(it).contains("Double GmbH") }
             .findViewById<TextView>(de.selmevio.core.R.id.supplierName_TextView).performClick()
         waitFor("the chosen contact") { merge.vm.slaveContact.value?.sevId == slave.sevId }
 

@@ -47,6 +47,8 @@ abstract class ContactsScreens {
         ApiTestSupport.login()
         // every test starts from an empty contact book
         contacts().clear()
+        // the price sheet measures itself with Context.getDisplay(), which needs an activity context
+        System.setProperty("robolectric.createActivityContexts", "true")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         nav.setGraph(de.selmevio.sevdeskgo.R.navigation.main_nav_graph)

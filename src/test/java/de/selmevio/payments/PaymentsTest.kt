@@ -7,6 +7,16 @@ import android.webkit.WebResourceRequest
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import de.selmevio.api.domain.accountingType.base.SevAccountingType
+import de.selmevio.api.domain.receipt.base.SevVoucher
+import de.selmevio.core.ui.dialogs.sevNumericEntry.SevNumericEntryFragment
+import de.selmevio.payments.ui.mapPayment.MapPaymentFragment
+import de.selmevio.payments.ui.paymentAccounts.dialog.PaymentAccountsDialogFragment
+import de.selmevio.receipt.repository.receiptCreate.IReceiptCreateRepository
+import de.selmevio.receipt.ui.receiptDetail.ReceiptDetailFragment
+import de.selmevio.stubs.server.d
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -156,6 +166,36 @@ class PaymentsTest {
         waitFor("the imported account in the list") { rows(online).map { it.text(R.id.paymentAccountName_TextView) } == imported }
     }
 
+    @Test
+    fun aReceiptsPaymentIsPostedFromTheCashRegister() {
+        val receiptId = runBlocking {
+            val description = java.util.UUID.randomUUID().toString()
+            val pos = SevVoucher.SevVoucherPos(comment = null, sum = 119f, taxRate = 19.0, accountingType = SevAccountingType().apply { sevId = "201" })
+            repository<IReceiptCreateRepository>().saveVoucherManual("", SevVoucher(creditDebit = SevVoucher.TYPE_EXPENSE,
+                status = SevVoucher.STATUS_PENDING, description = description), listOf(pos), false)
+            server.store.table("Voucher").last { it.s("description") == description }.s("id")!!
+        }
+        nav.navigate(de.selmevio.sevdeskgo.R.id.action_global_receipt_nav_graph)
+        settle()
+        nav.navigate(R.id.action_receiptListFragment_to_receiptDetailFragment, bundleOf("receiptId" to receiptId, "receiptType" to SevVoucher.TYPE_EXPENSE))
+        waitFor("the receipt") { (current() as ReceiptDetailFragment).binding.postPaymentButton.isEnabled }
+        (current() as ReceiptDetailFragment).binding.postPaymentButton.performClick()
+
+        waitFor("the payment accounts") { (current() as PaymentAccountsDialogFragment).binding.paymentAccountsOfflineRecyclerView.childCount > 0 }
+        rows((current() as PaymentAccountsDialogFragment).binding.paymentAccountsOfflineRecyclerView)
+            .first { it.text(R.id.paymentAccountName_TextView) == "Kasse" }.performClick()
+        // the amount entry starts with the receipt's open amount
+        waitFor("the amount entry") { current() is SevNumericEntryFragment }
+        views((current() as DialogFragment).requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Continue" }.performClick()
+
+        waitFor("the payment sheet") { (current() as MapPaymentFragment).binding.saveReceiptButton.isShown }
+        (current() as MapPaymentFragment).binding.saveReceiptButton.performClick()
+        val booked = { server.store.table("Voucher").single { it.s("id") == receiptId } }
+        waitFor("the booking on the server") { booked().d("paidAmount") == 119.0 }
+        assertEquals(SevVoucher.STATUS_PAID, booked().s("status"))
+        waitFor("the receipt again") { current() is ReceiptDetailFragment }
+    }
+
     private fun openMoreSheet(): PaymentAccountsMoreActionsFragment {
         (current() as PaymentAccountsFragment).binding.toolbarRightitem.performClick()
         waitFor("the more sheet") { current() is PaymentAccountsMoreActionsFragment }
@@ -181,6 +221,9 @@ class PaymentsTest {
         minimumFractionDigits = 2
         maximumFractionDigits = 2
     }.format(x)
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf()
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 

@@ -18,5 +18,6 @@ fun NavController.navigateSafe(destination: Int, args: Bundle?) {
     }
 }
 
+@JvmName("navigateSafeWith")
 fun navigateSafe(navController: NavController, destination: NavDirections) =
     navController.navigateSafe(destination)

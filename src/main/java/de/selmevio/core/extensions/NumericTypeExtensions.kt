@@ -21,4 +21,5 @@ fun Double.twoPlaceDecimal(): Double {
     return Math.rint(this * multiplicationValue) / multiplicationValue
 }
 
+@JvmName("twoPlaceDecimalOf")
 fun twoPlaceDecimal(value: Float): Double = value.twoPlaceDecimal()

@@ -2,6 +2,7 @@ package de.selmevio.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,23 +10,28 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
 import de.selmevio.settings.R;
 import de.selmevio.settings.ui.cameraSettings.CameraSettingsViewModel;
 
 /**
- * Exposes the views of camera_settings_fragment that the fragment uses and the bound CameraSettingsViewModel.
+ * Exposes the views of camera_settings_fragment that the fragment uses and the bound
+ * CameraSettingsViewModel.
  */
 public abstract class CameraSettingsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.switchmaterial.SwitchMaterial autoShutterSwitch;
+  public final SwitchMaterial autoShutterSwitch;
 
   @NonNull
-  public final android.widget.TextView toolbarLeftitem;
+  public final TextView toolbarLeftitem;
 
   @Bindable
   protected CameraSettingsViewModel mVm;
 
-  protected CameraSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.switchmaterial.SwitchMaterial autoShutterSwitch, android.widget.TextView toolbarLeftitem) {
+  protected CameraSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwitchMaterial autoShutterSwitch,
+      TextView toolbarLeftitem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoShutterSwitch = autoShutterSwitch;
     this.toolbarLeftitem = toolbarLeftitem;

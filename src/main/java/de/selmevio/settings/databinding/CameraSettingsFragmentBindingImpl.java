@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds camera_settings_fragment to CameraSettingsViewModel: each bound click calls the vm method of its slot.
+ * Binds camera_settings_fragment to CameraSettingsViewModel: each bound click calls the vm method
+ * of its slot.
  */
 public class CameraSettingsFragmentBindingImpl extends CameraSettingsFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

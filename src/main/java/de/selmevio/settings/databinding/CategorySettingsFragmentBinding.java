@@ -2,33 +2,41 @@ package de.selmevio.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import de.selmevio.settings.R;
 import de.selmevio.settings.ui.categorySettings.CategorySettingsViewModel;
 
 /**
- * Exposes the views of category_settings_fragment that the fragment uses and the bound CategorySettingsViewModel.
+ * Exposes the views of category_settings_fragment that the fragment uses and the bound
+ * CategorySettingsViewModel.
  */
 public abstract class CategorySettingsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView categoriesRecyclerView;
+  public final RecyclerView categoriesRecyclerView;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout categoriesTabLayout;
+  public final TabLayout categoriesTabLayout;
 
   @NonNull
-  public final android.widget.TextView toolbarLeftitem;
+  public final TextView toolbarLeftitem;
 
   @Bindable
   protected CategorySettingsViewModel mVm;
 
-  protected CategorySettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView categoriesRecyclerView, com.google.android.material.tabs.TabLayout categoriesTabLayout, android.widget.TextView toolbarLeftitem) {
+  protected CategorySettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView categoriesRecyclerView,
+      TabLayout categoriesTabLayout,
+      TextView toolbarLeftitem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoriesRecyclerView = categoriesRecyclerView;
     this.categoriesTabLayout = categoriesTabLayout;

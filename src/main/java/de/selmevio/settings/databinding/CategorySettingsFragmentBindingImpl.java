@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds category_settings_fragment to CategorySettingsViewModel: each bound click calls the vm method of its slot.
+ * Binds category_settings_fragment to CategorySettingsViewModel: each bound click calls the vm
+ * method of its slot.
  */
 public class CategorySettingsFragmentBindingImpl extends CategorySettingsFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

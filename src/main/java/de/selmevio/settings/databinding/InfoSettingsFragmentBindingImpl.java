@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds info_settings_fragment to InfoSettingsViewModel: text of slot 5 follows vm.versionData; each bound click calls the vm method of its slot.
+ * Binds info_settings_fragment to InfoSettingsViewModel: the text of slot 5 follows
+ * vm.versionData, and each bound click calls the vm method of its slot.
  */
 public class InfoSettingsFragmentBindingImpl extends InfoSettingsFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

@@ -2,6 +2,8 @@ package de.selmevio.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +15,22 @@ import de.selmevio.settings.R;
 import de.selmevio.settings.ui.infoTermsOfUse.InfoTermsOfUseViewModel;
 
 /**
- * Exposes the views of info_terms_of_use_fragment that the fragment uses and the bound InfoTermsOfUseViewModel.
+ * Exposes the views of info_terms_of_use_fragment that the fragment uses and the bound
+ * InfoTermsOfUseViewModel.
  */
 public abstract class InfoTermsOfUseFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView termsOfUseWebView;
+  public final WebView termsOfUseWebView;
 
   @NonNull
-  public final android.widget.TextView toolbarLeftitem;
+  public final TextView toolbarLeftitem;
 
   @Bindable
   protected InfoTermsOfUseViewModel mVm;
 
-  protected InfoTermsOfUseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView termsOfUseWebView, android.widget.TextView toolbarLeftitem) {
+  protected InfoTermsOfUseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView termsOfUseWebView,
+      TextView toolbarLeftitem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.termsOfUseWebView = termsOfUseWebView;
     this.toolbarLeftitem = toolbarLeftitem;

@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds info_terms_of_use_fragment to InfoTermsOfUseViewModel: each bound click calls the vm method of its slot.
+ * Binds info_terms_of_use_fragment to InfoTermsOfUseViewModel: each bound click calls the vm
+ * method of its slot.
  */
 public class InfoTermsOfUseFragmentBindingImpl extends InfoTermsOfUseFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

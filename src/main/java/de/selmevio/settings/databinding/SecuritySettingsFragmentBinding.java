@@ -2,6 +2,7 @@ package de.selmevio.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,23 +10,28 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
 import de.selmevio.settings.R;
 import de.selmevio.settings.ui.securitySettings.SecuritySettingsViewModel;
 
 /**
- * Exposes the views of security_settings_fragment that the fragment uses and the bound SecuritySettingsViewModel.
+ * Exposes the views of security_settings_fragment that the fragment uses and the bound
+ * SecuritySettingsViewModel.
  */
 public abstract class SecuritySettingsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.switchmaterial.SwitchMaterial biometricAuthSwitch;
+  public final SwitchMaterial biometricAuthSwitch;
 
   @NonNull
-  public final android.widget.TextView toolbarLeftitem;
+  public final TextView toolbarLeftitem;
 
   @Bindable
   protected SecuritySettingsViewModel mVm;
 
-  protected SecuritySettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.switchmaterial.SwitchMaterial biometricAuthSwitch, android.widget.TextView toolbarLeftitem) {
+  protected SecuritySettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwitchMaterial biometricAuthSwitch,
+      TextView toolbarLeftitem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.biometricAuthSwitch = biometricAuthSwitch;
     this.toolbarLeftitem = toolbarLeftitem;

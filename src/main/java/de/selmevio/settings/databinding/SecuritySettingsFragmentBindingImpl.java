@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds security_settings_fragment to SecuritySettingsViewModel: each bound click calls the vm method of its slot.
+ * Binds security_settings_fragment to SecuritySettingsViewModel: each bound click calls the vm
+ * method of its slot.
  */
 public class SecuritySettingsFragmentBindingImpl extends SecuritySettingsFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

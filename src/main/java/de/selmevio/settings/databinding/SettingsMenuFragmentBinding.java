@@ -13,7 +13,8 @@ import de.selmevio.settings.R;
 import de.selmevio.settings.ui.settingsMenu.SettingsMenuViewModel;
 
 /**
- * Exposes the views of settings_menu_fragment that the fragment uses and the bound SettingsMenuViewModel.
+ * Exposes the views of settings_menu_fragment that the fragment uses and the bound
+ * SettingsMenuViewModel.
  */
 public abstract class SettingsMenuFragmentBinding extends ViewDataBinding {
   @Bindable

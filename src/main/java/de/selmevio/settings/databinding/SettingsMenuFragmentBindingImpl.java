@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds settings_menu_fragment to SettingsMenuViewModel: each bound click calls the vm method of its slot.
+ * Binds settings_menu_fragment to SettingsMenuViewModel: each bound click calls the vm method of
+ * its slot.
  */
 public class SettingsMenuFragmentBindingImpl extends SettingsMenuFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

@@ -2,6 +2,7 @@ package de.selmevio.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +14,18 @@ import de.selmevio.settings.R;
 import de.selmevio.settings.ui.supportContact.SupportContactViewModel;
 
 /**
- * Exposes the views of support_contact_fragment that the fragment uses and the bound SupportContactViewModel.
+ * Exposes the views of support_contact_fragment that the fragment uses and the bound
+ * SupportContactViewModel.
  */
 public abstract class SupportContactFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView toolbarLeftitem;
+  public final TextView toolbarLeftitem;
 
   @Bindable
   protected SupportContactViewModel mVm;
 
-  protected SupportContactFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView toolbarLeftitem) {
+  protected SupportContactFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView toolbarLeftitem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLeftitem = toolbarLeftitem;
   }

@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds support_contact_fragment to SupportContactViewModel: each bound click calls the vm method of its slot.
+ * Binds support_contact_fragment to SupportContactViewModel: each bound click calls the vm method
+ * of its slot.
  */
 public class SupportContactFragmentBindingImpl extends SupportContactFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

@@ -2,6 +2,7 @@ package de.selmevio.settings.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +14,18 @@ import de.selmevio.settings.R;
 import de.selmevio.settings.ui.systemSettings.SystemSettingsViewModel;
 
 /**
- * Exposes the views of system_settings_fragment that the fragment uses and the bound SystemSettingsViewModel.
+ * Exposes the views of system_settings_fragment that the fragment uses and the bound
+ * SystemSettingsViewModel.
  */
 public abstract class SystemSettingsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView toolbarLeftitem;
+  public final TextView toolbarLeftitem;
 
   @Bindable
   protected SystemSettingsViewModel mVm;
 
-  protected SystemSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView toolbarLeftitem) {
+  protected SystemSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView toolbarLeftitem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLeftitem = toolbarLeftitem;
   }

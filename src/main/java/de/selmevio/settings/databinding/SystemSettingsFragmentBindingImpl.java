@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds system_settings_fragment to SystemSettingsViewModel: each bound click calls the vm method of its slot.
+ * Binds system_settings_fragment to SystemSettingsViewModel: each bound click calls the vm method
+ * of its slot.
  */
 public class SystemSettingsFragmentBindingImpl extends SystemSettingsFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

@@ -9,7 +9,8 @@ import de.selmevio.settings.BR;
 import de.selmevio.settings.R;
 
 /**
- * Binds unit_settings_fragment to UnitSettingsViewModel: each bound click calls the vm method of its slot.
+ * Binds unit_settings_fragment to UnitSettingsViewModel: each bound click calls the vm method of
+ * its slot.
  */
 public class UnitSettingsFragmentBindingImpl extends UnitSettingsFragmentBinding implements de.selmevio.settings.generated.callback.OnClickListener.Listener {
 

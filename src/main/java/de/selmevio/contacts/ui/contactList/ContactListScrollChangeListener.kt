@@ -4,7 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Loads the next page once a filled list cannot scroll further down and no load is running.
+ * Loads the next page once the list cannot scroll further down and the page asked for last has
+ * arrived in full, so a page is never asked for twice.
  */
 class ContactListScrollChangeListener(
     private val recyclerView: RecyclerView,
@@ -12,9 +13,8 @@ class ContactListScrollChangeListener(
 ) : View.OnScrollChangeListener {
 
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        if ((recyclerView.adapter?.itemCount ?: 0) > 0 && !recyclerView.canScrollVertically(1)
-            && !fragment.binding.refreshLayout.isRefreshing && fragment.vm.reachedEnd.value != true
-        ) {
+        val count = recyclerView.adapter?.itemCount ?: 0
+        if (count > 0 && count >= fragment.vm.currentOffset + fragment.vm.pageLimit && !recyclerView.canScrollVertically(1)) {
             fragment.vm.loadNextPage()
         }
     }

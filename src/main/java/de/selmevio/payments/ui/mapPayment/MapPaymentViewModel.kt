@@ -53,7 +53,7 @@ class MapPaymentViewModel(
         // An unset difference counts as zero, so no reason is required.
         val diffAmountValue = diffAmount.value ?: 0f
         // A remaining difference requires a reason before the payment can be mapped
-        if (twoPlaceDecimal(diffAmountValue)!=0.0 && currentDiffReason == null) {
+        if (diffAmountValue.twoPlaceDecimal()!=0.0 && currentDiffReason == null) {
             command.postValue(MapPaymentCommands.InputValidated(listOf(MapPaymentValidationStates.MISSING_DIFF_REASON)))
             _mapPaymentState.postValue(SevButton.State.DEFAULT)
             return@launch

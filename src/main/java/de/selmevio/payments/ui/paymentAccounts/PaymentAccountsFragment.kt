@@ -53,14 +53,12 @@ class PaymentAccountsFragment : Fragment(), ISevFragmentSetup<PaymentAccountsFra
 				is PaymentAccountsCommands.NavNumericEntry -> {
 				}
 				is PaymentAccountsCommands.NavTransactions -> {
-					navigateSafe (
-						findNavController(),
+					findNavController().navigateSafe(
 						PaymentAccountsFragmentDirections.actionPaymentAccountsFragmentToAccountTransactionsFragment(command.checkAccountId, command.checkAccountName, command.type)
 					)
 				}
 				is PaymentAccountsCommands.NavMoreOptions -> {
-					navigateSafe(
-						findNavController(),
+					findNavController().navigateSafe(
 						PaymentAccountsFragmentDirections.actionPaymentAccountsFragmentToPaymentAccountsMoreActionsFragment()
 					)
 				}

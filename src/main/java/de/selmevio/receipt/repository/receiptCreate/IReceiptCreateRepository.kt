@@ -11,7 +11,7 @@ import kotlin.Pair
 interface IReceiptCreateRepository {
 
     suspend fun saveVoucherManual(
-        filename: String,
+        filename: String?,
         receipt: SevVoucher,
         pos: List<SevVoucher.SevVoucherPos>,
         editMode: Boolean = false

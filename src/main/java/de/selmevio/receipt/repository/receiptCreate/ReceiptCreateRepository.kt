@@ -141,7 +141,7 @@ class ReceiptCreateRepository(val sevClient: SevClient): IReceiptCreateRepositor
         return RequestResult.Error(Exception(ResultErrors.ERR_NO_DATA))
     }
 
-    override suspend fun saveVoucherManual(filename: String, receipt: SevVoucher, pos: List<SevVoucherPos>, editMode: Boolean): Boolean {
+    override suspend fun saveVoucherManual(filename: String?, receipt: SevVoucher, pos: List<SevVoucherPos>, editMode: Boolean): Boolean {
         try {
             receipt.mapAll = true
             // Outside edit mode every id is cleared before sending. Because the Gson instance

@@ -120,7 +120,7 @@ class ReceiptDetailRepository: IReceiptDetailRepository{
             receiptService.getVoucherPositions(receiptId).let {
                 if(it.isSuccessful && it.body() != null){
                     // An empty objects list is still a Success.
-                    RequestResult.Success(it.body()!!.objects)
+                    RequestResult.Success(it.body()!!.objects.toMutableList())
                 }else
                 {
                     // handle the error!
@@ -143,7 +143,7 @@ class ReceiptDetailRepository: IReceiptDetailRepository{
             return feedService.getVoucherFeed(receiptId).let {
                 if(it.isSuccessful && it.body() != null){
 
-                    RequestResult.Success(it.body()!!.objects)
+                    RequestResult.Success(it.body()!!.objects.toMutableList())
                 }else
                 {
                     // handle the error!

@@ -9,7 +9,7 @@ import kotlin.Triple
 interface IReceiptResultRepository {
 
     suspend fun uploadReceipt(imgData: List<Bitmap>, receiptType: String): Boolean
-    suspend fun runDisdar(imgData: List<Bitmap>, receiptType: String): Triple<SevVoucher, List<SevVoucher.SevVoucherPos>, String>
+    suspend fun runDisdar(imgData: List<Bitmap>, receiptType: String): Triple<SevVoucher, List<SevVoucher.SevVoucherPos>, String>?
     /**
      * The service treats false as a failed upload and shows the error text.
      */

@@ -162,7 +162,7 @@ class ReceiptResultRepository : IReceiptResultRepository {
     override suspend fun runDisdar(
         imgData: List<Bitmap>,
         receiptType: String
-    ): Triple<SevVoucher, MutableList<SevVoucher.SevVoucherPos>, String>? {
+    ): Triple<SevVoucher, List<SevVoucher.SevVoucherPos>, String>? {
         val result = this.convertImagesToPdf(imgData)
         if (result is RequestResult.Success) {
             val uploadResult = this.uploadTempFile(receiptPdf = result.data)
@@ -277,9 +277,9 @@ class ReceiptResultRepository : IReceiptResultRepository {
         // depends only on smallSettlement being exactly "1".
         val sevVoucher = SevVoucher(
             creditDebit,
-            null,
-            null,
-            null,
+            "VOU",
+            "mobile",
+            "50",
             null,
             if (sevClient.smallSettlement == "1") SevTaxSet.TAXTYPE_SMALL_SETTLEMENT else SevTaxSet.TAXTYPE_DEFAULT,
             disdar.objects.voucher.description ?: "",

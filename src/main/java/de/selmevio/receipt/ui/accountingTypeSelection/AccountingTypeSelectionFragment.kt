@@ -41,7 +41,7 @@ class AccountingTypeSelectionFragment : BottomSheetDialogFragment(), ISevFragmen
         // Any list result ends the refresh spinner, including the first load started in setupView.
         vm.accountingTypes.observe(this.viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
-            binding.accountingTypesRecyclerView.updateAndAnimate(it)
+            updateAndAnimate(binding.accountingTypesRecyclerView, it)
         }
 
         vm.command.observe(this.viewLifecycleOwner) {
@@ -57,7 +57,7 @@ class AccountingTypeSelectionFragment : BottomSheetDialogFragment(), ISevFragmen
         binding.accountingTypesRecyclerView.apply {
             this.layoutManager = LinearLayoutManager(requireContext())
             // The adapter gets the view model before it is attached to the list.
-            this@AccountingTypeSelectionFragment.recyclerViewAdapter.setParentViewModel(this@AccountingTypeSelectionFragment.vm)
+            this@AccountingTypeSelectionFragment.recyclerViewAdapter.parentViewModel = this@AccountingTypeSelectionFragment.vm
             this.adapter = this@AccountingTypeSelectionFragment.recyclerViewAdapter
         }
 
@@ -68,11 +68,11 @@ class AccountingTypeSelectionFragment : BottomSheetDialogFragment(), ISevFragmen
                 // Tabs are matched by their shown text against localized strings. A tab whose text
                 // matches none leaves the category unchanged but still reloads.
                 when(tab?.text){
-                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_all) -> vm.setCurrentAccountingTypeCategory(SevAccountingType.TYPE_ALL)
-                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_cost) -> vm.setCurrentAccountingTypeCategory(SevAccountingType.TYPE_COST)
-                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_tax) -> vm.setCurrentAccountingTypeCategory(SevAccountingType.TYPE_TAX)
-                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_earning) -> vm.setCurrentAccountingTypeCategory(SevAccountingType.TYPE_EARNING)
-                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_private) -> vm.setCurrentAccountingTypeCategory(SevAccountingType.TYPE_PRIVATE)
+                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_all) -> vm.currentAccountingTypeCategory = SevAccountingType.TYPE_ALL
+                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_cost) -> vm.currentAccountingTypeCategory = SevAccountingType.TYPE_COST
+                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_tax) -> vm.currentAccountingTypeCategory = SevAccountingType.TYPE_TAX
+                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_earning) -> vm.currentAccountingTypeCategory = SevAccountingType.TYPE_EARNING
+                    this@AccountingTypeSelectionFragment.getString(R.string.accounting_type_private) -> vm.currentAccountingTypeCategory = SevAccountingType.TYPE_PRIVATE
                 }
                 // The list reloads on every tab selection, even when no category matched.
                 vm.getAccountingTypes()

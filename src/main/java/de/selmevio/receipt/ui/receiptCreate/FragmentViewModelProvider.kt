@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -30,9 +30,9 @@ internal class FragmentViewModelProvider(
      * type. Repeated calls with the same owner and qualifier return the instance already held in
      * that owner's store.
      */
-    override fun invoke(): ViewModel = fragment.getViewModel(
+    override fun invoke(): ViewModel = fragment.getStateViewModel(
         qualifier = qualifier,
-        state = state,
+        state = state ?: { Bundle() },
         owner = owner,
         clazz = ReceiptCreateViewModel::class,
         parameters = parameters

@@ -61,7 +61,7 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
 
                 /* We are in edit mode */
 
-                vm.setReceiptId(navigationArgs.receiptId)
+                vm.receiptId = navigationArgs.receiptId
 
                 /* alter title */
                 binding.toolbarHeadTextView.text = requireContext().getString(R.string.receipt_create_title_edit)
@@ -169,9 +169,9 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
 
         receiptData?.let {
             vm.setReceipt(it.first)
-            vm.setReceiptPos(it.second)
+            vm.setReceiptPos(it.second.toMutableList())
 
-            vm.setReceiptFilePath(it.third)
+            vm.receiptFilePath = it.third
 
             //show document view
             toggleDocumentView(true)
@@ -181,21 +181,21 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
 
     override fun setupViewModelObservers(view: View) {
 
-        vm.command.observe(viewLifecycleOwner, CommandObserver(this@ReceiptCreateFragment, view))
+        vm.command.observe(viewLifecycleOwner, ReceiptCreateObservers(this@ReceiptCreateFragment, view))
 
-        vm.receiptContact.observe(viewLifecycleOwner, Observer{
+        vm.getReceiptContact().observe(viewLifecycleOwner, Observer{
             if(it != null && !it.displayName.isNullOrEmpty()){
                 toggleContactView(true)
 
                 /* update receipt if one exist */
-                vm.receipt.value?.supplierName = it.displayName
+                vm.getReceipt().value?.supplierName = it.displayName
 
             }else{
                 toggleContactView(false)
             }
         })
 
-        vm.receipt.observe(viewLifecycleOwner, Observer {
+        vm.getReceipt().observe(viewLifecycleOwner, Observer {
             it?.let {
 
                 /* turn on option menu if the receipt is in draft state and has an ID */
@@ -209,9 +209,9 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
                 val hasName: Boolean = !it.supplierName.isNullOrEmpty()
                 // Only fills an empty contact, so a contact the user already chose is never
                 // replaced by the supplier name.
-                if(hasName && vm.receiptContact.value == null){
+                if(hasName && vm.getReceiptContact().value == null){
                     vm.setContact(
-                        SevContact(it.supplierName, "", "")
+                        SevContact(name = it.supplierName)
                     )
                 }
 
@@ -231,11 +231,11 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
             }
         })
 
-        vm.receiptPos.observe(viewLifecycleOwner, Observer {
+        vm.getReceiptPos().observe(viewLifecycleOwner, Observer {
 
             // Positions flagged forDelete are hidden from both lists.
             val data = ArrayList<SevVoucher.SevVoucherPos>()
-            it.forEach { pos: SevVoucher.SevVoucherPos ->
+            it?.forEach { pos: SevVoucher.SevVoucherPos ->
                 if(!pos.forDelete)data.add(pos)
             }
 
@@ -247,7 +247,7 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
 
         })
 
-        vm.taxStrategies.observe(viewLifecycleOwner, Observer {
+        vm.getTaxStrategies().observe(viewLifecycleOwner, Observer {
 
             // first is the current strategy, second the choices; an empty list leaves the selector
             // as it is.
@@ -266,7 +266,7 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
 
         })
 
-        vm.receiptDocument.observe(viewLifecycleOwner, Observer {
+        vm.getReceiptDocument().observe(viewLifecycleOwner, Observer {
 
             if(it != null &&  it.size > 0){
                 //show document view
@@ -371,8 +371,8 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
         MaterialAlertDialogBuilder(requireContext())
             .setCancelable(false)
             .setMessage(resources.getString(R.string.receipt_create_not_all_data_provided))
-            .setNegativeButton(resources.getString(R.string.receipt_create_not_all_data_provided_action_edit), NotAllDataEditListener(cont))
-            .setPositiveButton(resources.getString(R.string.receipt_create_not_all_data_provided_action_draft), NotAllDataDraftListener(cont))
+            .setNegativeButton(resources.getString(R.string.receipt_create_not_all_data_provided_action_edit), SaveDraftDeclineListener(cont))
+            .setPositiveButton(resources.getString(R.string.receipt_create_not_all_data_provided_action_draft), SaveDraftConfirmListener(cont))
             .show()
 
 
@@ -386,8 +386,8 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
         MaterialAlertDialogBuilder(requireContext())
             .setCancelable(false)
             .setMessage(resources.getString(R.string.receipt_create_delete))
-            .setNegativeButton(resources.getString(R.string.general_cancel), DeleteCancelListener(cont))
-            .setPositiveButton(resources.getString(R.string.general_delete), DeleteConfirmListener(cont))
+            .setNegativeButton(resources.getString(R.string.general_cancel), DeleteConfirmationDeclineListener(cont))
+            .setPositiveButton(resources.getString(R.string.general_delete), DeleteConfirmationConfirmListener(cont))
             .show()
 
     }
@@ -397,7 +397,7 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
         MaterialAlertDialogBuilder(requireContext())
             .setCancelable(false)
             .setMessage(resources.getString(R.string.receipt_create_delete_pos))
-            .setNegativeButton(resources.getString(R.string.general_cancel), DeletePosCancelListener(cont))
+            .setNegativeButton(resources.getString(R.string.general_cancel), DeletePosDeclineListener(cont))
             .setPositiveButton(resources.getString(R.string.general_delete), DeletePosConfirmListener(cont))
             .show()
 

@@ -2,7 +2,7 @@ package de.selmevio.receipt.ui.receiptCreate
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -108,7 +108,7 @@ class ReceiptCreateViewModel(
     private val _receiptDocument = MutableLiveData<List<String>?>()
 
     // Reloads the document whenever _receipt changes
-    private val receiptDocument: LiveData<List<String>?> = Transformations.switchMap(_receipt) {
+    private val receiptDocument: LiveData<List<String>?> = _receipt.switchMap {
         liveData(block = {
             loadReceiptDocument()
             emitSource(
@@ -307,7 +307,7 @@ class ReceiptCreateViewModel(
             showExistingDocument()
         } else {
             // Without a loaded document, the locally scanned images are shown instead.
-            val imagePaths = _moduleData.getScannedReceipts().map {
+            val imagePaths = _moduleData.scannedReceipts.map {
                 it.imgPath
             }
             command.value = ReceiptCreateCommands.ShowDocuments(imagePaths)
@@ -331,11 +331,11 @@ class ReceiptCreateViewModel(
     }
 
     fun setCurrentAccountingType() {
-        _moduleData.setCurrentAccountingTypeSelection(newPos?.accountingType)
+        _moduleData.currentAccountingTypeSelection = newPos?.accountingType
     }
 
     fun resetCurrentAccountingType() {
-        _moduleData.setCurrentAccountingTypeSelection(null)
+        _moduleData.currentAccountingTypeSelection = null
     }
 
     fun navPop() {
@@ -368,7 +368,7 @@ class ReceiptCreateViewModel(
         val sevId = _receipt.value?.sevId
         // Throws unless the receipt has a sevId.
         _receiptCreate.delete(sevId!!)
-        _moduleData.getScannedReceipts().clear()
+        _moduleData.scannedReceipts.clear()
 
         // navPop sets command.value, which must happen on the main thread.
         withContext(Dispatchers.Main) {
@@ -413,6 +413,7 @@ class ReceiptCreateViewModel(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -421,13 +422,14 @@ class ReceiptCreateViewModel(
         when (val receiptPos = _receiptDetail.loadReceiptPositions(receiptId)) {
 
             is RequestResult.Success -> {
-                _receiptPos.postValue(receiptPos.data)
+                _receiptPos.postValue(receiptPos.data.toMutableList())
             }
+            else -> {}
         }
     }
 
     fun clearReceiptImageStack() {
-        _moduleData.setScannedReceipts(Stack())
+        _moduleData.scannedReceipts = Stack()
     }
 
     fun doSaveReceipt() = viewModelScope.launch(Dispatchers.IO) {
@@ -497,7 +499,7 @@ class ReceiptCreateViewModel(
         // Any other type leaves newPos unchanged.
         if (amount.second == SevNumericEntryViewModel.SevAmountType.SEV_EXCL_TAX) {
             newPos.sumNet = amount.first.toDouble()
-            newPos.taxRate = amount.third
+            newPos.taxRate = amount.third.toDouble()
             // Net is grossed up, e.g. net 100 at rate 19: 100 + 100 * 0.19 = 119 gross, 19 tax.
             newPos.sumGross = newPos.sumNet + newPos.sumNet * (newPos.taxRate / 100f)
             newPos.sumTax = newPos.sumGross - newPos.sumNet
@@ -505,7 +507,7 @@ class ReceiptCreateViewModel(
             newPos.net = 1
         } else if (amount.second == SevNumericEntryViewModel.SevAmountType.SEV_INCL_TAX) {
             newPos.sumGross = amount.first.toDouble()
-            newPos.taxRate = amount.third
+            newPos.taxRate = amount.third.toDouble()
             // Gross is split back into net, e.g. gross 119 at rate 19: 119 / 119 * 100 = 100 net,
             // leaving 19 tax.
             newPos.sumNet = newPos.sumGross / (100.0 + newPos.taxRate) * 100.0
@@ -514,7 +516,7 @@ class ReceiptCreateViewModel(
             newPos.net = 0
         } else if (amount.second == SevNumericEntryViewModel.SevAmountType.SEV_NO_TAX) {
             newPos.sumGross = amount.first.toDouble()
-            newPos.taxRate = amount.third
+            newPos.taxRate = amount.third.toDouble()
             newPos.sumNet = newPos.sumGross
             newPos.sumTax = 0.0
             newPos.showNet = "0"
@@ -577,6 +579,7 @@ class ReceiptCreateViewModel(
         when (strategy) {
             is TaxStrategy.TaxSetStrategy -> setTaxSet(strategy.taxSet)
             is TaxStrategy.TaxRuleStrategy -> setTaxRule(strategy.taxRule)
+            else -> {}
         }
     }
 

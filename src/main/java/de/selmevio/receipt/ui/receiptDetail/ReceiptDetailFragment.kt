@@ -168,7 +168,7 @@ class ReceiptDetailFragment : Fragment(), ISevFragmentSetup<ReceiptDetailFragmen
         }
 
         vm.receiptPos.observe(viewLifecycleOwner) { voucherPos ->
-            voucherPosRecyclerViewAdapter.setData(voucherPos)
+            voucherPosRecyclerViewAdapter.setData(voucherPos.toMutableList())
             ReceiptPosItemAdapter.updateAndAnimate(binding.sevVoucherPosRecyclerView)
 
             voucherPosTaxationItemAdapter.setData(voucherPos)
@@ -183,7 +183,7 @@ class ReceiptDetailFragment : Fragment(), ISevFragmentSetup<ReceiptDetailFragmen
         }
 
         vm.receiptFeed.observe(viewLifecycleOwner) {
-            voucherFeedRecyclerViewAdapter.setData(it)
+            voucherFeedRecyclerViewAdapter.setData(it.toMutableList())
             ReceiptPosItemAdapter.updateAndAnimate(binding.sevVoucherFeedRecyclerView)
 
             with(binding) {
@@ -262,7 +262,7 @@ class ReceiptDetailFragment : Fragment(), ISevFragmentSetup<ReceiptDetailFragmen
             .show()
     }
 
-    val onPaymentReset = { _: Any? ->
+    val onPaymentReset: (Any?) -> Unit = { _: Any? ->
         vm.loadReceipt()
         vm.loadReceiptFeed()
     }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -77,7 +77,7 @@ class ReceiptDetailViewModel(
      * Reruns the document load each time _receipt gets a value, so loadReceiptDocument can rely on
      * _receipt being set.
      */
-    val receiptDocument = Transformations.switchMap(_receipt) { liveData { loadReceiptDocument(); emitSource(_receiptDocument) } }
+    val receiptDocument = _receipt.switchMap { liveData { loadReceiptDocument(); emitSource(_receiptDocument) } }
 
     private val _receiptContact: MutableLiveData<SevContact?> = MutableLiveData(SevContact("", "", ""))
     val receiptContact: LiveData<SevContact?> = _receiptContact

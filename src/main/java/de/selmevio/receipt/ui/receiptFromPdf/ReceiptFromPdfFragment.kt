@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import de.selmevio.core.contracts.ISevFragmentSetup
 import de.selmevio.core.extensions.navigateSafe
@@ -77,8 +77,8 @@ class ReceiptFromPdfFragment : Fragment(), ISevFragmentSetup<ReceiptFromPdfFragm
                 // Tabs are matched by their visible label, so the tab texts must stay equal to
                 // these strings. A tab with any other label leaves the mode unchanged.
                 when(tab?.text){
-                    getString(R.string.scan_expense) ->{ vm.receiptMode = ReceiptScanViewModel.ReceiptModes.EXPENSE}
-                    getString(R.string.scan_income) ->{ vm.receiptMode = ReceiptScanViewModel.ReceiptModes.INCOME}
+                    getString(R.string.scan_expense) ->{ vm.setReceiptMode(ReceiptScanViewModel.ReceiptModes.EXPENSE)}
+                    getString(R.string.scan_income) ->{ vm.setReceiptMode(ReceiptScanViewModel.ReceiptModes.INCOME)}
                 }
             }
 

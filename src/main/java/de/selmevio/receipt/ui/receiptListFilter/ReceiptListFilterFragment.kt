@@ -83,6 +83,7 @@ class ReceiptListFilterFragment : BottomSheetDialogFragment(),
                 is ReceiptListFilterCommands.PopNav -> {
                     dismiss()
                 }
+                else -> {}
             }
         }
 
@@ -167,7 +168,7 @@ class ReceiptListFilterFragment : BottomSheetDialogFragment(),
         }
 
         // In net mode both the gross and net options are hidden.
-        val isNetMode = vm.sevClient.getShowNet() == "1"
+        val isNetMode = vm.sevClient.showNet == "1"
         binding.amountgrossRadioButton.visibility =
             if (isNetMode) View.GONE else View.VISIBLE
         binding.amountnetRadioButton.visibility =

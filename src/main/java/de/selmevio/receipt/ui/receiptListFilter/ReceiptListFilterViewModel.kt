@@ -160,6 +160,7 @@ class ReceiptListFilterViewModel(val sevClient: SevClient, private val _receiptL
                 val reTags : SevTagForGet = result.data as SevTagForGet
                 _allReceiptTags.postValue(reTags.objects)
             }
+            else -> {}
         }
     }
 

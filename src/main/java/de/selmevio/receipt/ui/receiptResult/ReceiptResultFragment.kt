@@ -12,7 +12,7 @@ import androidx.core.graphics.rotationMatrix
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.geniusscansdk.core.DocumentDetector
 import com.geniusscansdk.core.ScanProcessor
 import com.geniusscansdk.ui.MagnifierBorderDetectionListener
@@ -59,7 +59,7 @@ class ReceiptResultFragment : Fragment(), ISevFragmentSetup<ReceiptResultFragmen
                 val origImgData = BitmapFactory.decodeFile(it.originalReceiptPath)
 
                 withContext(Dispatchers.Main) {
-                    vm.receiptImage = imgData
+                    vm.setReceiptImage(imgData)
                     vm.origReceipt = origImgData
 
                     vm.scannedImagePath = it.scannedReceiptPath
@@ -111,7 +111,7 @@ class ReceiptResultFragment : Fragment(), ISevFragmentSetup<ReceiptResultFragmen
                     val result = processor.process(it.bitmap, configuration)
 
                     // The !! throws if processing yields no result.
-                    vm.receiptImage = result?.bitmap!!
+                    vm.setReceiptImage(result?.bitmap!!)
                     toggleManualCropMode()
                 }
             }

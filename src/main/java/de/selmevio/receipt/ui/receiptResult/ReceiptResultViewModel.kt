@@ -47,15 +47,15 @@ class ReceiptResultViewModel(
         if(!isCroppingMode) {
             // The !! throws unless a receipt from getScannedReceipts() has exactly
             // scannedImagePath as its path, so both must be set before saving.
-            val receipt = receiptModuleData.getScannedReceipts().find { x -> x.getImgPath() == scannedImagePath }!!
+            val receipt = receiptModuleData.scannedReceipts.find { x -> x.imgPath == scannedImagePath }!!
             // requireValue() needs setReceiptImage() to have been called first; the rotation is
             // applied to the displayed bitmap, not origReceipt.
-            val transformedImage = _imageEdit.rotateImage(_imgData.requireValue(), scanResultImageViewRotation)
-            receipt.setImg(transformedImage)
+            val transformedImage = _imageEdit.rotateImage(_imgData.requireValue(), scanResultImageViewRotation.toFloat())
+            receipt.img = transformedImage
             // Overwrite the scanned image file with the rotated bitmap
             val imgStorage = FileOutputStream(scannedImagePath)
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            receipt.getImg().compress(Bitmap.CompressFormat.PNG, 100, imgStorage)
+            receipt.img.compress(Bitmap.CompressFormat.PNG, 100, imgStorage)
             imgStorage.flush()
             imgStorage.close()
             // Navigation is posted only after the file has been written and closed.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
@@ -250,7 +250,7 @@ class ReceiptResultPagerFragment : Fragment(), ISevFragmentSetup<ReceiptResultPa
     override fun setupView(binding: ReceiptResultPagerFragmentBinding)
     {
         binding.receiptImagePager.adapter = ReceiptResultPagerAdapter().apply {
-            setParentViewModel(vm)
+            parentViewModel = vm
         }
 
         addCompositePageTransformer()

@@ -40,10 +40,10 @@ class ReceiptResultPagerFragmentDirections private constructor() {
         val uploadSuccess: Boolean = false,
         val lockReceiptTypeTo: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_receiptResultPagerFragment_to_receiptScanFragment
+        override fun getActionId(): Int = R.id.action_receiptResultPagerFragment_to_receiptScanFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // uploadSuccess is always written, false unless the caller passes true.
                 result.putBoolean("uploadSuccess", this.uploadSuccess)
@@ -59,10 +59,10 @@ class ReceiptResultPagerFragmentDirections private constructor() {
         val originalReceiptPath: String,
         val receiptType: String = "D"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_receiptResultPagerFragment_to_receiptResultFragment
+        override fun getActionId(): Int = R.id.action_receiptResultPagerFragment_to_receiptResultFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("scannedReceiptPath", this.scannedReceiptPath)
                 result.putString("originalReceiptPath", this.originalReceiptPath)

@@ -92,7 +92,7 @@ class ReceiptResultPagerViewModel(
 
         uploadTriggered = true
         moduleData.scannedReceipts.map {
-            _imageEdit.rotateImage(it.img, it.orientation)
+            _imageEdit.rotateImage(it.img, it.orientation.toFloat())
         }.forEachIndexed { i, rotatedBitmap ->
             val out = FileOutputStream("$imageCachePath/receipt-$i")
             rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
@@ -109,11 +109,11 @@ class ReceiptResultPagerViewModel(
         command.value = ReceiptResultPagerCommands.Upload(imageCachePath, receiptImageCount)
     }
 
-    suspend fun doUploadForManualCreate(): Triple<SevVoucher, List<SevVoucher.SevVoucherPos>?, String> {
+    suspend fun doUploadForManualCreate(): Triple<SevVoucher, List<SevVoucher.SevVoucherPos>?, String>? {
         uploadTriggered = true
         // Unlike uploadImages, this leaves scannedReceipts in place.
         return moduleData.scannedReceipts.map {
-            _imageEdit.rotateImage(it.img, it.orientation)
+            _imageEdit.rotateImage(it.img, it.orientation.toFloat())
         }.let {
             _receiptResult.runDisdar(it, receiptType)
         }

@@ -48,6 +48,8 @@ import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.receipt.R
 import de.selmevio.receipt.databinding.ReceiptScanFragmentBinding
 import de.selmevio.receipt.helper.ScanPage
+import de.selmevio.receipt.ui.receiptCreate.DeleteConfirmationConfirmListener
+import de.selmevio.receipt.ui.receiptCreate.DeleteConfirmationDeclineListener
 import java.io.File
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -278,7 +280,7 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
      * This is called if we need to bitmap decode an image file, rotate it in the geniusscan library and
      * then hand the bitmap on for processing. The file is deleted after decoding.
      */
-    private suspend fun onBitmapReceived(img: File, orientation: Int) {
+    internal suspend fun onBitmapReceived(img: File, orientation: Int) {
         // Rotate
         val file = img.absolutePath
         // The source and destination are the same path, so the file is rotated in place before it
@@ -313,7 +315,7 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
         // RadioGroup.check returns early when the id is already checked. This stops the observer
         // and the checked-change listener below from calling each other forever.
         vm.receiptMode.observe(viewLifecycleOwner, object: Observer<ReceiptScanViewModel.ReceiptModes> {
-            override fun onChanged(t: ReceiptScanViewModel.ReceiptModes?) {
+            override fun onChanged(t: ReceiptScanViewModel.ReceiptModes) {
                 // Update radio group to the selected mode
                 t?.also {
                     when(it) {
@@ -515,11 +517,11 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
             .setMessage(resources.getString(R.string.scan_back_losing_images_body))
             .setNegativeButton(
                 resources.getString(R.string.general_cancel),
-                NavBackCancelListener(cont)
+                DeleteConfirmationDeclineListener(cont)
             )
             .setPositiveButton(
                 resources.getString(R.string.general_ok),
-                NavBackConfirmListener(cont)
+                DeleteConfirmationConfirmListener(cont)
             )
             .show()
     }

@@ -59,16 +59,15 @@ class ReceiptScanViewModel constructor(
     var dialogActive: Boolean = false
 
     // Stores the processing dialog in the module data and marks it as active
-    fun setDialog(dlg: Dialog) {
-        this._receiptModuleData.setProcessingDialogActive (true)
-        this._receiptModuleData.setProcessingDialog (dlg)
-    }
-
-    val dialog: Dialog
-        get() = _receiptModuleData.getProcessingDialog()
+    var dialog: Dialog
+        get() = _receiptModuleData.processingDialog
+        set(dlg) {
+            this._receiptModuleData.processingDialogActive = true
+            this._receiptModuleData.processingDialog = dlg
+        }
 
     fun isDialogActive() : Boolean {
-        return this._receiptModuleData.getProcessingDialogActive()
+        return this._receiptModuleData.processingDialogActive
     }
 
     /** View Interactions */
@@ -83,7 +82,7 @@ class ReceiptScanViewModel constructor(
     fun clearReceiptImageStack() {
         // This replaces the stored stack with a new empty one instead of emptying the old
         // instance.
-        this._moduleData.setScannedReceipts(Stack())
+        this._moduleData.scannedReceipts = Stack()
     }
 
     // saves both bitmaps to the image cache and navigates to the scan result with their paths

@@ -11,6 +11,9 @@ data class SevCategory (
 
 ) : SevCategoryPostPut (null, null, null) {
 
+	/** The category's colour as "#RRGGBB", or null. */
+	var color: String? = null
+
 	companion object {
 		val CATEGORY_TYPE_PART = "Part"
 		val CATEGORY_TYPE_CONTACT = "Contact"

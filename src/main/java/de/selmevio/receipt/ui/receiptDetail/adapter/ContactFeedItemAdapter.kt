@@ -173,7 +173,7 @@ class ContactFeedItemAdapter constructor() :
 
                 if (objMap["orderNumber"] != null) {
                     // item.text must be non-null for status-change entries, or this throws.
-                    val text: String =
+                    val text: String? =
                         getOfferStatusValues(binding.root.context, item.text!!)
 
                     binding.feedContentTextView.text =

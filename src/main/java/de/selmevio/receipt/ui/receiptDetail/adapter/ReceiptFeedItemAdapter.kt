@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent
  */
 class ReceiptFeedItemAdapter: RecyclerView.Adapter<ReceiptFeedItemAdapter.ReceiptFeedItemViewHolder>() {
     //init client
-    private val sevClient by KoinJavaComponent.inject(SevClient::class.java)
+    private val sevClient: SevClient by KoinJavaComponent.inject(SevClient::class.java)
     //declare data to watch for updates
     private var data: MutableList<SevFeed.Voucher> = mutableListOf()
 

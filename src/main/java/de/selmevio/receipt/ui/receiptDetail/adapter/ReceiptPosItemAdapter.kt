@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent
  */
 class ReceiptPosItemAdapter: RecyclerView.Adapter<ReceiptPosItemAdapter.ReceiptPosItemViewHolder>() {
     //init client
-    private val sevClient by KoinJavaComponent.inject(SevClient::class.java)
+    private val sevClient: SevClient by KoinJavaComponent.inject(SevClient::class.java)
     //declare data to watch for updates
     private var data: MutableList<SevVoucher.SevVoucherPos> = mutableListOf()
 

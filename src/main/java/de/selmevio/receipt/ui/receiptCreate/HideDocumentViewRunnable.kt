@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Fades the file name and delete icon out and the add button in, all over 200 ms.
  */
-class ToggleDocumentViewRunnable(
-    private val fragment: ReceiptCreateFragment
+class HideDocumentViewRunnable(
+    val fragment: ReceiptCreateFragment
 ): Runnable {
     override fun run() {
         // hide file name
@@ -14,8 +14,8 @@ class ToggleDocumentViewRunnable(
             alpha(0.0f)
             duration = 200L
             withEndAction(
-                DocumentTextHideAction(
-                    this@ToggleDocumentViewRunnable
+                HideDocumentTextRunnable(
+                    this@HideDocumentViewRunnable
                 )
             )
         }.start()

@@ -1,0 +1,66 @@
+package de.selmevio.receipt
+
+import android.view.View
+import de.selmevio.api.domain.receipt.base.SevVoucher
+import de.selmevio.receipt.ui.receiptList.ReceiptListFragment
+import de.selmevio.stubs.server.s
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 6, jobs 1-3: the receipt list as the bottom bar opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptListTest : ReceiptScreens() {
+
+    private fun openList(): ReceiptListFragment {
+        activity.binding.navReceiptTextView.performClick()
+        return screen<ReceiptListFragment>()
+    }
+
+    private fun ReceiptListFragment.shown() = vm.receipts.value!!.data.map { it.description!! }.sorted()
+
+    private fun ReceiptListFragment.tab(text: Int) {
+        val tabs = binding.statusfilterTabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == requireContext().getString(text) }.select()
+    }
+
+    @Test
+    fun statusTabsSplitPendingAndDueAndSearchNarrows() {
+        receipt("R-draft", SevVoucher.STATUS_DRAFT)
+        receipt("R-pending", deadline = Date(System.currentTimeMillis() + 86_400_000L * 10))
+        receipt("R-due", deadline = Date(System.currentTimeMillis() - 86_400_000L * 10))
+        receipt("R-paid", SevVoucher.STATUS_PAID)
+        val list = openList()
+        waitFor("all receipts") { list.binding.sevVouchersRecyclerView.adapter!!.itemCount == 4 }
+
+        list.tab(R.string.sevtag_pending)
+        waitFor("the pending receipt") { list.shown() == listOf("R-pending") }
+        list.tab(R.string.sevtag_due)
+        waitFor("the due receipt") { list.shown() == listOf("R-due") }
+        list.tab(R.string.sevtag_draft)
+        waitFor("the draft") { list.shown() == listOf("R-draft") }
+        list.tab(R.string.sevtag_all)
+        waitFor("all again") { list.shown().size == 4 }
+
+        list.binding.toolbarRightitemSearchImageView.performClick()
+        settle()
+        assertEquals(View.VISIBLE, list.binding.searchEditText.visibility)
+        list.binding.searchEditText.setText("paid")
+        waitFor("the search hit") { list.shown() == listOf("R-paid") }
+    }
+
+    @Test
+    fun swipedDraftIsDeletedOnTheServer() {
+        val id = receipt("R-gone", SevVoucher.STATUS_DRAFT)
+        val list = openList()
+        waitFor("the draft") { list.shown() == listOf("R-gone") }
+
+        list.vm.deleteReceipt(list.vm.receipts.value!!.data.first())
+        confirm()
+        waitFor("the deletion") { vouchers().none { it.s("id") == id } }
+        assertNull(vouchers().firstOrNull { it.s("id") == id })
+    }
+}
