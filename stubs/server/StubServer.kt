@@ -25,15 +25,16 @@ import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.Executors
 
-class StubServer private constructor(val port: Int) {
+class StubServer private constructor(requestedPort: Int) {
 
     val store: Store = Store.load()
     private val gson = GsonBuilder().serializeNulls().create()
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", requestedPort), 0).apply {
         executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         createContext("/") { exchange -> serve(exchange) }
         start()
     }
+    val port: Int = http.address.port
 
     fun stop() = http.stop(0)
 
@@ -791,14 +792,22 @@ class StubServer private constructor(val port: Int) {
 
         /**
          * Starts a server on the port. A server that another class loader of this JVM started there
-         * (e.g. another Robolectric sandbox) is stopped first.
+         * (e.g. another Robolectric sandbox) is stopped first. If another program holds the port,
+         * the server takes a free one and points the settings (sev.api.url, sev.feedback.url) at it.
          */
         @JvmStatic
         fun start(port: Int): StubServer = try {
             StubServer(port)
         } catch (e: BindException) {
-            (System.getProperties()[RUNNING] as? HttpServer)?.stop(0) ?: throw e
-            StubServer(port)
+            val running = System.getProperties()[RUNNING] as? HttpServer
+            if (running != null) {
+                running.stop(0)
+                StubServer(port)
+            } else StubServer(0).also { moved ->
+                listOf("sev.api.url", "sev.feedback.url").forEach { key ->
+                    System.getProperty(key)?.let { System.setProperty(key, it.replace(":$port", ":${moved.port}")) }
+                }
+            }
         }.also { System.getProperties()[RUNNING] = it.http }
 
         fun portOf(url: String) = URI(url).port.takeIf { it > 0 } ?: 80

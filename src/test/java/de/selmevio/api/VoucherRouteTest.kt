@@ -35,7 +35,7 @@ class VoucherRouteTest {
         SevVoucherPos(comment = "Position", sum = gross, taxRate = 19.0, accountingType = SevAccountingType().apply { sevId = accountingTypeId })
 
     private fun find(description: String): SevVoucher = runBlocking {
-        (repository<IReceiptListRepository>().getFiltered(fts = description, offset = 0, limit = 10) as RequestResult.Success).data.objects.single()
+        (repository<IReceiptListRepository>().getFiltered(fullText = description, offset = 0, limit = 10) as RequestResult.Success).data.objects.single()
     }
 
     private fun positions(id: String) = runBlocking {

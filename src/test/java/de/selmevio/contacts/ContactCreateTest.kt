@@ -34,6 +34,8 @@ class ContactCreateTest : ContactsScreens() {
 
     /** The same screen for an existing contact, as the detail menu's "edit" opens it. */
     private fun openEdit(c: SevContact): ContactCreateFragment {
+        // a saved screen closes itself half a second after saving
+        waitFor("the previous screen to close") { current() !is ContactCreateFragment }
         nav.navigate(de.selmevio.sevdeskgo.R.id.action_global_action_contact_create_nav_graph, bundleOf("contactId" to c.sevId))
         return screen<ContactCreateFragment>().also { f -> waitFor("the contact") { f.vm.contact.value?.sevId == c.sevId } }
     }
@@ -61,6 +63,7 @@ class ContactCreateTest : ContactsScreens() {
         waitFor("the city from the zip file") { address.binding.addressCityEdittext.text.toString() == "Berlin" }
         address.binding.saveAddressButton.performClick()
         waitFor("the address row") { create.contactAddressItemAdapter!!.itemCount == 1 }
+        screen<ContactCreateFragment>()
 
         create.binding.paymentInfoAddButton.performClick()
         val payment = screen<EditPaymentDataFragment>()

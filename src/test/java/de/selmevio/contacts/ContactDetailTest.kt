@@ -109,6 +109,7 @@ class ContactDetailTest : ContactsScreens() {
         val menu = openMenuAgain()
         val file = File(activity.cacheDir, "note.txt").apply { writeText("hello") }
         val uri = FileProvider.getUriForFile(activity, "de.selmevio.sevdeskgo.fileprovider", file)
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
         menu.tap(R.id.sev_action_file_upload_contact)
         waitFor("the file picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(activity).nextStartedActivityForResult
@@ -156,7 +157,7 @@ class ContactDetailTest : ContactsScreens() {
         waitFor("the parts") { (sheet.binding.partsRecyclerView.adapter?.itemCount ?: 0) > 0 }
         rows(sheet.binding.partsRecyclerView)[0].performClick()
         waitFor("the chosen part") { sheet.vm.selectedPart.value?.sevId != null }
-        assertEquals(sheet.vm.selectedPart.value!!.name, sheet.binding.productNameTextView.text.toString())
+        waitFor("the part's name") { sheet.binding.productNameTextView.text.toString() == sheet.vm.selectedPart.value!!.name }
 
         sheet.binding.customerPartPriceTextfield.editText!!.setText("100")
         sheet.binding.saveAddressButton.performClick()

@@ -110,7 +110,7 @@ class CoreDialogsTest {
         idle()
         val picked = received.single() as SevContact
         assertEquals("Papierwerk Sued", picked.name)
-        assertTrue(picked.id != null)
+        assertTrue(picked.sevId != null)
         assertFalse(sheet.isAdded)
     }
 
@@ -122,7 +122,7 @@ class CoreDialogsTest {
         idle()
         val created = received.single() as SevContact
         assertEquals("Neuer Lieferant", created.name)
-        assertNull(created.id)
+        assertNull(created.sevId)
     }
 
     @Test

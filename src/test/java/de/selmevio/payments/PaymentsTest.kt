@@ -148,7 +148,7 @@ class PaymentsTest {
         val form = current() as FinApiWebFormFragment
         val webView = form.binding.webformWebview
         val url = shadowOf(webView).lastLoadedUrl
-        assertEquals(true, url.startsWith("http://127.0.0.1:18080/finapi/webform/"))
+        assertEquals(true, url.startsWith(System.getProperty("sev.api.url") + "/finapi/webform/"))
         // the user fills in the bank's form page; the server answers with the redirect that ends the form
         val done = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$url/done")
             .post(FormBody.Builder().add("login", "erika").add("pin", "1234").build()).build()).execute()

@@ -16,10 +16,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import de.selmevio.api.domain.sevclient.base.SevClient
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.global.prefs.PreferenceKeys
+import de.selmevio.settings.repository.companySettings.CompanySettingsRepository
 import de.selmevio.settings.ui.companySettings.CompanySettingsFragment
+import de.selmevio.settings.ui.companyTaxSettings.CompanyTaxSettingsViewModel
 import de.selmevio.sevdeskgo.AppHarness
 import de.selmevio.stubs.server.s
 import java.io.File
@@ -215,6 +218,23 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun taxRatesFollowTheCompanysCountryAndOfferTheSmallBusinessRate() {
+        val arrays = listOf("de", "ch", "at", null).map { code ->
+            val client = Gson().fromJson("{\"addressCountry\":{\"code\":${code?.let { "\"$it\"" }}}}", SevClient::class.java)
+            CompanyTaxSettingsViewModel(client, CompanySettingsRepository()).getLocalizedTaxRate()
+        }
+        val de = R.array.vat_types_settings_keys to R.array.vat_types_settings_disp
+        val ch = R.array.vat_types_ch_settings_keys to R.array.vat_types_ch_settings_disp
+        val at = R.array.vat_types_at_settings_keys to R.array.vat_types_at_settings_disp
+        assertEquals(listOf(de, ch, at, at), arrays)
+        arrays.forEach { (keys, labels) ->
+            val rates = app.activity.resources.getStringArray(keys)
+            assertTrue("0" in rates)
+            assertEquals(rates.size, app.activity.resources.getStringArray(labels).size)
+        }
+    }
+
+    @Test
     fun categoriesOfATabAreListedAddedAndRenamed() {
         app.click(R.id.settings_menu_system)
         app.click(R.id.settings_system_categories)
@@ -277,11 +297,14 @@ class SettingsJobsTest {
     @Test
     fun cameraSwitchKeepsItsState() {
         app.click(R.id.settings_menu_camera)
-        app.view().findViewById<SwitchMaterial>(R.id.auto_shutter_switch).performClick()
-        assertTrue(PreferencesProvider.get<Boolean>(PreferenceKeys.PREF_CAMERA_AUTOSHUTTER))
+        val switch = app.view().findViewById<SwitchMaterial>(R.id.auto_shutter_switch)
+        // on at the first start of the app
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertFalse(PreferencesProvider.get<Boolean>(PreferenceKeys.PREF_CAMERA_AUTOSHUTTER))
         app.click(R.id.toolbar_leftitem)
         app.click(R.id.settings_menu_camera)
-        assertTrue(app.view().findViewById<SwitchMaterial>(R.id.auto_shutter_switch).isChecked)
+        assertFalse(app.view().findViewById<SwitchMaterial>(R.id.auto_shutter_switch).isChecked)
     }
 
     @Test

@@ -2,9 +2,10 @@ package de.selmevio.sevdeskgo
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
+import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import de.selmevio.global.broker.ModuleMessageBroker
 import de.selmevio.invoice.ui.invoiceList.InvoiceListFragment
 import de.selmevio.sevdeskgo.AppHarness.launch
@@ -22,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The shell after sign-in. The scanning SDK refuses every licence, so each test signs in through
@@ -141,7 +144,10 @@ class ShellTest {
     @Test
     fun sharedImageOpensTheScanModuleAfterSignIn() {
         paidPlan()
-        val shared = Uri.parse("content://de.selmevio.sevdeskgo.fileprovider/shared/receipt.jpg")
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "receipt.jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val shared = FileProvider.getUriForFile(app, "de.selmevio.sevdeskgo.fileprovider", file)
         val activity = signIn(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, shared))
 
         assertEquals(shared, activity.viewmodel.sharedDataUri)

@@ -176,6 +176,9 @@ class ContactCreateViewModel(
                 }
 
                 addressesToUpdate.forEach {
+                    // Addresses arrive embedded in their contact without a contact of their own,
+                    // and the update sends every field, so the owner is set as for new addresses.
+                    it.contact = SevContact().apply { sevId = c.sevId }
                     _contactCreateRepo.updateAddress(it)
                 }
             }

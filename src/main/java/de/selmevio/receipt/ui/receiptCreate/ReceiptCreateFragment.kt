@@ -143,7 +143,8 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
 
             // The new position is not added yet; it is added only once an accounting type comes
             // back through onAccountingTypeSelected.
-            findNavController().navigate(R.id.accouting_type_selection_action)
+            // Posted, so the keypad dialog's own pop runs first and does not pop the sheet.
+            view?.post { findNavController().navigate(R.id.accouting_type_selection_action) }
         }
     }
 

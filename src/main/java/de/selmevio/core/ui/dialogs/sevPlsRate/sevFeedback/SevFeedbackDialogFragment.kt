@@ -60,9 +60,9 @@ class SevFeedbackDialogFragment : BottomSheetDialogFragment(), ISevFragmentSetup
         }
         binding.feedbackEdittext.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Reads s: this watcher runs before the binding's one has copied the text into
-                // vm.feedback. Sending is enabled only when the text is not empty.
-                if(s.isNullOrEmpty()) {
+                // Reads vm.feedback rather than s, and enables sending only when it is neither
+                // null nor empty.
+                if(vm.feedback.value?.isNullOrEmpty() == true) {
                     binding.sendFeedbackBtn.apply {
                         isEnabled = false
                         setBackgroundResource(R.drawable.sev_button_disabled)
