@@ -67,6 +67,8 @@ abstract class ContactsScreens {
 
     inline fun <reified T : Fragment> screen(): T {
         waitFor(T::class.java.simpleName) { runCatching { current() is T && current().view != null }.getOrDefault(false) }
+        // one more frame, so that the screen's bindings (and their click listeners) are set
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return current() as T
     }
 

@@ -22,6 +22,7 @@ import de.selmevio.receipt.ui.receiptResultPager.ReceiptResultPagerFragment
 import de.selmevio.receipt.ui.receiptResultPager.adapter.ReceiptResultPagerAdapter
 import de.selmevio.receipt.ui.receiptScan.ReceiptScanFragment
 import de.selmevio.stubs.server.Pdf
+import de.selmevio.stubs.server.s
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -122,6 +123,7 @@ class ReceiptScanTest : ReceiptScreens() {
 
     @Test
     fun aDocumentScannedFromTheCreateScreenReturnsThereAndIsSavedWithTheReceipt() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.binding.actionReceiptCreateTextView.performClick()
         val create = screen<ReceiptCreateFragment>()
         create.binding.documentAddButton.performClick()

@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.global.broker.ModuleMessageBroker
+import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.invoice.ui.invoiceList.InvoiceListFragment
 import de.selmevio.sevdeskgo.AppHarness.launch
 import de.selmevio.sevdeskgo.AppHarness.logInThroughScreen
@@ -161,6 +163,20 @@ class ShellTest {
 
         assertEquals(R.id.action_receipt_nav_graph, graphOf(activity))
         assertFalse(activity.viewmodel.launchedScanShortcut)
+    }
+
+    @Test
+    fun failedBiometricUnlockBlocksTheApp() {
+        val activity = launch()
+        PreferencesProvider[PreferenceKeys.PREF_USE_BIOMETRIC_AUTH] = true
+        logInThroughScreen(activity)
+        loginSuccessCoroutine(activity, IFirebaseRepository.AppMode.MODE_SEVDESKGO)
+        settle()
+
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
+        assertEquals(activity.getString(R.string.bio_auth_try_again_later),
+            dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(activity.viewmodel.appUnlocked)
     }
 
     @Test
