@@ -73,7 +73,6 @@ import de.selmevio.sevdeskgo.ui.register.stepCompanyName.RegisterCompanyNameFrag
 import de.selmevio.sevdeskgo.ui.register.stepDataAgreement.RegisterDataAgreementFragment
 import de.selmevio.sevdeskgo.ui.splash.SplashFragment
 import de.selmevio.sevdeskgo.ui.tfa.TfaTokenDialogFragment
-import de.selmevio.sevdeskgo.ui.tfa.TfaTokenViewModel
 
 /**
  * Holds state for the main screen. As a ViewModel it is kept across configuration changes such as
@@ -115,7 +114,7 @@ class MainViewModel : ViewModel() {
             ReceiptScanFragment::class.qualifiedName,
             ReceiptResultFragment::class.qualifiedName,
             SevLoadingDialog::class.qualifiedName,
-            TfaTokenViewModel::class.qualifiedName,
+            TfaTokenDialogFragment::class.qualifiedName,
             ReceiptListFragment::class.qualifiedName,
             ReceiptDetailFragment::class.qualifiedName,
             DashboardFragment::class.qualifiedName,

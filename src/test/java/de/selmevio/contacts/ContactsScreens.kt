@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class ContactsScreens {
 
     lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     val server get() = StubServer.shared()
     val nav: NavController get() = activity.findNavController(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment)
 
@@ -49,14 +50,19 @@ abstract class ContactsScreens {
         contacts().clear()
         // the price sheet measures itself with Context.getDisplay(), which needs an activity context
         System.setProperty("robolectric.createActivityContexts", "true")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle()
         nav.setGraph(de.selmevio.sevdeskgo.R.navigation.main_nav_graph)
         settle()
     }
 
+    /** The screens are paused, so they leave the app-wide message broker, before the next test. */
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        controller.pause().stop().destroy()
+        stopKoin()
+    }
 
     /** The topmost fragment of the main host: a dialog over its screen counts first. */
     fun current(): Fragment {

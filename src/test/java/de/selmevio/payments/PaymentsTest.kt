@@ -63,6 +63,8 @@ class PaymentsTest {
 
     @Before
     fun start() {
+        // the web form sheet reads the activity's display (API 30+): Robolectric gives activities a display context only so
+        System.setProperty("robolectric.createActivityContexts", "true")
         ApiTestSupport.login()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
@@ -186,7 +188,8 @@ class PaymentsTest {
             .first { it.text(R.id.paymentAccountName_TextView) == "Kasse" }.performClick()
         // the amount entry starts with the receipt's open amount
         waitFor("the amount entry") { current() is SevNumericEntryFragment }
-        views((current() as DialogFragment).requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Continue" }.performClick()
+        val label = views((current() as DialogFragment).requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Continue" }
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
         waitFor("the payment sheet") { (current() as MapPaymentFragment).binding.saveReceiptButton.isShown }
         (current() as MapPaymentFragment).binding.saveReceiptButton.performClick()

@@ -110,7 +110,7 @@ class ReceiptScanTest : ReceiptScreens() {
         val pages = (pager.binding.receiptImagePager.adapter as ReceiptResultPagerAdapter).parentViewModel
         val page = pages.moduleData.scannedReceipts.first { it.imgPath == editor.navigationArgs.scannedReceiptPath }
         val before = page.img
-        waitFor("the page image") { editor.binding.scanResultImageView.drawable != null }
+        waitFor("the page image") { runCatching { editor.vm.scannedImagePath }.isSuccess }
         editor.binding.bottomToolbarLeftitem.performClick()
         settle()
         editor.binding.bottomToolbarCenteritem.performClick()

@@ -12,6 +12,8 @@ import de.selmevio.api.ApiTestSupport
 import de.selmevio.api.ApiTestSupport.repository
 import de.selmevio.api.domain.accountingType.base.SevAccountingType
 import de.selmevio.api.domain.receipt.base.SevVoucher
+import de.selmevio.global.broker.ModuleMessageBroker
+import de.selmevio.global.broker.ModulePostBox
 import de.selmevio.receipt.repository.receiptCreate.IReceiptCreateRepository
 import de.selmevio.sevdeskgo.MainActivity
 import de.selmevio.stubs.server.StubServer
@@ -55,6 +57,10 @@ abstract class ReceiptScreens {
     @After
     fun stop() {
         server.store.client("1").addProperty("type", plan)
+        // the broker and the post box are process-wide: drop what this test's screens left there
+        ModuleMessageBroker::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .let { (it.get(ModuleMessageBroker) as MutableList<*>).clear() }
+        ModulePostBox.postbox.clear()
         stopKoin()
     }
 

@@ -5,20 +5,17 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import com.segment.analytics.Analytics
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.core.providers.STRING_DEFAULT
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.stubs.server.StubServer
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Starts MainActivity the way the launcher does (MainApplication from the manifest, then the
- * activity) against the server replacement, and lets the main looper and the app's background
- * calls run.
+ * Starts MainActivity (after the app of robolectric.properties) against the server replacement,
+ * and lets the main looper and the app's background calls run.
  */
 object AppHarness {
     const val EMAIL = "demo@selmevio.test"
@@ -71,15 +68,5 @@ object AppHarness {
         login.binding.loginButton.performClick()
         waitFor { login.vm.loginPending.value == false }
         settle()
-    }
-
-    /**
-     * Every test starts the app anew in the same JVM: Koin and the analytics client are
-     * process-wide, so they are stopped after each test.
-     */
-    fun reset() {
-        stopKoin()
-        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
 }

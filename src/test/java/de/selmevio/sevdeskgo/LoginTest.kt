@@ -12,7 +12,6 @@ import de.selmevio.sevdeskgo.AppHarness.server
 import de.selmevio.sevdeskgo.AppHarness.settle
 import de.selmevio.sevdeskgo.ui.login.LoginFragment
 import de.selmevio.sevdeskgo.ui.splash.SplashFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,9 +23,6 @@ import org.robolectric.RobolectricTestRunner
 /** The start screen and the login with e-mail and password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-
-    @After
-    fun tearDown() = AppHarness.reset()
 
     private fun loginScreen(activity: MainActivity) = AppHarness.fragment<LoginFragment>(activity)
 

@@ -12,7 +12,6 @@ import de.selmevio.sevdeskgo.AppHarness.settle
 import de.selmevio.sevdeskgo.AppHarness.waitFor
 import de.selmevio.sevdeskgo.ui.login.LoginFragment
 import de.selmevio.sevdeskgo.ui.qrLogin.QrLoginFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +25,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class QrLoginTest {
-
-    @After
-    fun tearDown() = AppHarness.reset()
 
     private fun qrScreen(activity: MainActivity): QrLoginFragment {
         nav(activity).navigate(R.id.action_splashFragment_to_loginFragment)

@@ -9,7 +9,6 @@ import de.selmevio.sevdeskgo.AppHarness.waitFor
 import de.selmevio.sevdeskgo.ui.register.RegisterFragment
 import de.selmevio.sevdeskgo.ui.register.stepCompanyName.RegisterCompanyNameFragment
 import de.selmevio.sevdeskgo.ui.register.stepDataAgreement.RegisterDataAgreementFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** Registration in three steps: e-mail, company and name, terms. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
-
-    @After
-    fun tearDown() = AppHarness.reset()
 
     private fun emailStep(activity: MainActivity, email: String): RegisterFragment {
         nav(activity).navigate(R.id.action_splashFragment_to_registerFragment)

@@ -11,7 +11,6 @@ import de.selmevio.sevdeskgo.AppHarness.server
 import de.selmevio.sevdeskgo.AppHarness.settle
 import de.selmevio.sevdeskgo.AppHarness.waitFor
 import de.selmevio.sevdeskgo.repository.firebase.IFirebaseRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,9 +21,6 @@ import org.robolectric.RobolectricTestRunner
 /** A stored session at start, and the logout back to the splash. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
-
-    @After
-    fun tearDown() = AppHarness.reset()
 
     private fun storeSession(token: String, cft: String) {
         PreferencesProvider[PreferenceKeys.PREF_API_TOKEN] = token

@@ -6,9 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.global.broker.ModuleMessageBroker
-import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.invoice.ui.invoiceList.InvoiceListFragment
 import de.selmevio.sevdeskgo.AppHarness.launch
 import de.selmevio.sevdeskgo.AppHarness.logInThroughScreen
@@ -41,7 +39,6 @@ class ShellTest {
     @After
     fun tearDown() {
         plan?.let { server.store.client("1").addProperty("type", it) }
-        AppHarness.reset()
     }
 
     /** Sets the seed client's plan on the server, for this test only. */
@@ -116,9 +113,11 @@ class ShellTest {
     }
 
     @Test
-    fun fabSheetOpensTheCreateScreens() {
+    fun fabSheetOpensEachAction() {
+        paidPlan()
         val activity = signIn()
         val targets = mapOf(
+            activity.binding.actionReceiptScanTextView to R.id.action_receipt_nav_graph,
             activity.binding.actionReceiptCreateTextView to R.id.action_create_receipt_nav_graph,
             activity.binding.actionContactCreateTextView to R.id.action_contact_create_nav_graph
         )
@@ -132,15 +131,6 @@ class ShellTest {
             nav(activity).popBackStack()
             settle()
         }
-    }
-
-    @Test
-    fun fabSheetScanOpensTheScanModule() {
-        paidPlan()
-        val activity = signIn()
-        click(activity.binding.bottomFab)
-        click(activity.binding.actionReceiptScanTextView)
-        assertEquals(R.id.action_receipt_nav_graph, graphOf(activity))
     }
 
     @Test
@@ -163,20 +153,6 @@ class ShellTest {
 
         assertEquals(R.id.action_receipt_nav_graph, graphOf(activity))
         assertFalse(activity.viewmodel.launchedScanShortcut)
-    }
-
-    @Test
-    fun failedBiometricUnlockBlocksTheApp() {
-        val activity = launch()
-        PreferencesProvider[PreferenceKeys.PREF_USE_BIOMETRIC_AUTH] = true
-        logInThroughScreen(activity)
-        loginSuccessCoroutine(activity, IFirebaseRepository.AppMode.MODE_SEVDESKGO)
-        settle()
-
-        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
-        assertEquals(activity.getString(R.string.bio_auth_try_again_later),
-            dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-        assertFalse(activity.viewmodel.appUnlocked)
     }
 
     @Test

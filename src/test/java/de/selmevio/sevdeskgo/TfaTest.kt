@@ -26,10 +26,7 @@ class TfaTest {
     fun setUp() = server.store.account(EMAIL)!!.addProperty("tfaCode", "424242")
 
     @After
-    fun tearDown() {
-        server.store.account(EMAIL)!!.add("tfaCode", JsonNull.INSTANCE)
-        AppHarness.reset()
-    }
+    fun tearDown() = server.store.account(EMAIL)!!.add("tfaCode", JsonNull.INSTANCE)
 
     private fun enterCode(activity: MainActivity, code: String): TfaTokenDialogFragment {
         logInThroughScreen(activity)

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import de.selmevio.sevdeskgo.MainActivity
+import de.selmevio.sevdeskgo.loginSuccessCoroutine
+import de.selmevio.sevdeskgo.repository.firebase.IFirebaseRepository
 import de.selmevio.stubs.server.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
  *   click TEXT        clicks the shown view whose text (or hint) is TEXT, or contains it
  *   type FIELD VALUE  types VALUE into the field whose hint or id is FIELD
  *   back              presses back
+ *   behind-gate       after a sign-in, does what MainActivity.onLoginSuccess does behind its licence check
+ *                     (the scanning SDK's licence refuses here, so the app itself stops before it): a try begins there
  *   show              prints the screen again
  *   quit              ends (so does the end of the input)
  */
@@ -29,7 +33,7 @@ class StartSession {
     @Test
     fun run() {
         StubServer.shared()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         var last = show(activity, "")
         val input = System.`in`.bufferedReader()
@@ -42,12 +46,13 @@ class StartSession {
                 "quit" -> break
                 "show" -> last = show(activity, "")
                 "back" -> activity.onBackPressed()
+                "behind-gate" -> loginSuccessCoroutine(activity, IFirebaseRepository.AppMode.MODE_SEVDESKGO)
                 "click" -> find(activity, rest)?.let { clickable(it).performClick() } ?: println("no view shows \"$rest\"")
                 "type" -> {
                     val (field, value) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     field(activity, field)?.setText(value) ?: println("no field \"$field\"")
                 }
-                else -> println("commands: click TEXT | type FIELD VALUE | back | show | quit")
+                else -> println("commands: click TEXT | type FIELD VALUE | back | behind-gate | show | quit")
             }
             settle()
             if (cmd != "show") last = show(activity, last)
@@ -71,7 +76,6 @@ class StartSession {
     private fun label(v: View): String? = when {
         v is EditText -> "[${v.hint ?: idName(v)}: ${v.text}]" + (v.error?.let { " ($it)" } ?: "")
         v is TextView && v.text.isNotBlank() -> v.text.toString()
-        v is TextInputLayout && v.error != null -> "(${v.error})"
         else -> null
     }
 

@@ -20,6 +20,3 @@ fun Double.twoPlaceDecimal(): Double {
     // rint rounds halves to even: 1.125 times 100 is 112.5, giving 112, so 1.12.
     return Math.rint(this * multiplicationValue) / multiplicationValue
 }
-
-@JvmName("twoPlaceDecimalOf")
-fun twoPlaceDecimal(value: Float): Double = value.twoPlaceDecimal()

@@ -123,7 +123,7 @@ class SearchFinApiBankFragment : Fragment(), ISevFragmentSetup<SearchFinApiBankF
             val searchLength = binding.bankSearchTextfield.editText?.text?.length ?: 0
             // A result can arrive after the user has shortened the text to two characters or
             // fewer; in that case the view model is asked to reset.
-            if (searchLength <= 2) vm.resetBankAccountResult()
+            if (searchLength <= 2 && searchResult.isNotEmpty()) vm.resetBankAccountResult()
 
             // Shortcuts fade out only when there are results to show in their place.
             if (searchResult.isNotEmpty()) hideBankShortcuts()
