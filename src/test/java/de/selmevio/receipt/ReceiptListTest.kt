@@ -39,7 +39,7 @@ class ReceiptListTest : ReceiptScreens() {
         list.tab(R.string.sevtag_pending)
         waitFor("the pending receipt") { list.shown() == listOf("R-pending") }
         list.tab(R.string.sevtag_due)
-        waitFor("the due receipt") { list.shown() == listOf("R-due") }.also { println("DBGDUE " + list.shown()) }
+        waitFor("the due receipt") { list.shown() == listOf("R-due") }
         list.tab(R.string.sevtag_draft)
         waitFor("the draft") { list.shown() == listOf("R-draft") }
         list.tab(R.string.sevtag_all)
