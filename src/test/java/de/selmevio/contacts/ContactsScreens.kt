@@ -61,6 +61,7 @@ abstract class ContactsScreens {
     @After
     fun stop() {
         controller.pause().stop().destroy()
+        System.clearProperty("robolectric.createActivityContexts")
         stopKoin()
     }
 

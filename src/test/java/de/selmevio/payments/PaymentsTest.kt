@@ -117,7 +117,9 @@ class PaymentsTest {
         rows(list).first { it.text(R.id.paymentAccountName_TextView) == "Kasse" }.performClick()
         waitFor("the transactions") { (current() as? AccountTransactionsFragment)?.binding?.transactionsRecyclerView?.childCount ?: 0 > 0 }
         val b = (current() as AccountTransactionsFragment).binding
-        assertEquals(purposes("1", ""), rows(b.transactionsRecyclerView).map { it.text(R.id.transactionText_TextView) })
+        val shown = rows(b.transactionsRecyclerView).map { it.text(R.id.transactionText_TextView) }
+        assertEquals(purposes("1", "").size, b.transactionsRecyclerView.adapter!!.itemCount)
+        assertEquals(purposes("1", "").take(shown.size), shown)
 
         synchronized(server.store) {
             server.store.table("CheckAccountTransaction") += jsonOf("id" to server.store.newId(), "objectName" to "CheckAccountTransaction",

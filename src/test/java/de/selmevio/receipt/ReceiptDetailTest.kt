@@ -1,15 +1,21 @@
 package de.selmevio.receipt
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.selmevio.api.domain.receipt.base.SevVoucher
+import de.selmevio.core.ui.dialogs.DocumentPreviewFragment
 import de.selmevio.payments.ui.paymentAccounts.dialog.PaymentAccountsDialogFragment
 import de.selmevio.receipt.ui.receiptCreate.ReceiptCreateFragment
 import de.selmevio.receipt.ui.receiptDetail.ReceiptDetailFragment
 import de.selmevio.receipt.ui.receiptDetailMoreActions.ReceiptDetailMoreActionsFragment
 import de.selmevio.receipt.ui.receiptList.ReceiptListFragment
+import de.selmevio.stubs.server.Pdf
+import de.selmevio.stubs.server.Store
 import de.selmevio.stubs.server.s
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -47,6 +53,18 @@ class ReceiptDetailTest : ReceiptScreens() {
         layout(detail.binding.sevVoucherPosRecyclerView)
         assertEquals("pos of R-100", detail.binding.sevVoucherPosRecyclerView.getChildAt(0)
             .findViewById<TextView>(R.id.pos_description_TextView).text.toString())
+    }
+
+    @Test
+    fun theDocumentImageIsShownAndEnlarged() {
+        val id = receipt("R-doc")
+        val page = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val jpeg = ByteArrayOutputStream().also { page.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        server.store.documents["Voucher/$id"] = mutableListOf(Store.Upload("R-doc.pdf", "application/pdf", Pdf.fromJpegs(listOf(jpeg))))
+        val detail = openDetail()
+        waitFor("the document page") { detail.vm.allPages.size == 1 }
+        detail.binding.receiptImgImageView.performClick()
+        screen<DocumentPreviewFragment>()
     }
 
     @Test

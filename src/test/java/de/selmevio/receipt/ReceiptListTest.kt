@@ -3,6 +3,7 @@ package de.selmevio.receipt
 import android.view.View
 import de.selmevio.api.domain.receipt.base.SevVoucher
 import de.selmevio.receipt.ui.receiptList.ReceiptListFragment
+import de.selmevio.receipt.ui.receiptListFilter.ReceiptListFilterFragment
 import de.selmevio.stubs.server.s
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -50,6 +51,22 @@ class ReceiptListTest : ReceiptScreens() {
         assertEquals(View.VISIBLE, list.binding.searchEditText.visibility)
         list.binding.searchEditText.setText("paid")
         waitFor("the search hit") { list.shown() == listOf("R-paid") }
+    }
+
+    @Test
+    fun theFilterSheetReloadsTheListWithTheChosenType() {
+        receipt("R-cost")
+        receipt("R-income", type = SevVoucher.TYPE_INCOME)
+        val list = openList()
+        waitFor("both receipts") { list.shown().size == 2 }
+
+        list.binding.toolbarRightitemFilter.performClick()
+        val sheet = screen<ReceiptListFilterFragment>()
+        waitFor("the server's tags") { sheet.vm.allReceiptTags.value?.isNotEmpty() == true }
+        sheet.binding.typeIncomeRadioButton.performClick()
+        sheet.binding.triggerSearchButton.performClick()
+        screen<ReceiptListFragment>()
+        waitFor("the income receipt") { list.shown() == listOf("R-income") }
     }
 
     @Test

@@ -8,9 +8,12 @@ import android.graphics.Paint
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.geniusscansdk.camera.ScanFragment
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.core.ui.dialogs.sevPlsRate.SevPlsRateDialogFragment
+import de.selmevio.core.ui.dialogs.sevPlsRate.SevPlsRateDialogViewModel
+import de.selmevio.core.ui.dialogs.sevPlsRate.sevFeedback.SevFeedbackDialogFragment
 import de.selmevio.global.broker.ModulePostBox
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.receipt.services.ReceiptPdfUploadService
@@ -90,13 +93,15 @@ class ReceiptScanTest : ReceiptScreens() {
     }
 
     @Test
-    fun theFifthScanAsksForARating() {
+    fun theFifthScanAsksForARatingAndADislikeForFeedback() {
         PreferencesProvider.set(PreferenceKeys.PREF_RECEIPT_SCAN_COUNT, 5)
         openScan()
         val scan = screen<ReceiptScanFragment>()
         (FragmentManager.findFragment<ReceiptScanFragment>(scan.binding.root).childFragmentManager.fragments[0] as ScanFragment).onPreviewFrame(photo())
         scan.binding.takePhotoFab.performClick()
-        screen<SevPlsRateDialogFragment>()
+        val rate = screen<SevPlsRateDialogFragment>()
+        ViewModelProvider(rate)[SevPlsRateDialogViewModel::class.java].unpleased()
+        screen<SevFeedbackDialogFragment>()
     }
 
     @Test
