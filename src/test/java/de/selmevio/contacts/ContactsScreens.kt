@@ -3,6 +3,7 @@ package de.selmevio.contacts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Test base: the seed account signed in, MainActivity on the main graph (behind the licence gate,
@@ -50,6 +52,8 @@ abstract class ContactsScreens {
         contacts().clear()
         // the price sheet measures itself with Context.getDisplay(), which needs an activity context
         System.setProperty("robolectric.createActivityContexts", "true")
+        // FileProvider keeps the roots it found first for the whole JVM; each test has its own cache dir
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle()

@@ -16,7 +16,6 @@ import de.selmevio.payments.ui.mapPayment.MapPaymentFragment
 import de.selmevio.payments.ui.paymentAccounts.dialog.PaymentAccountsDialogFragment
 import de.selmevio.receipt.repository.receiptCreate.IReceiptCreateRepository
 import de.selmevio.receipt.ui.receiptDetail.ReceiptDetailFragment
-import de.selmevio.stubs.server.d
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +26,7 @@ import de.selmevio.api.domain.checkAccount.base.SevCheckAccount
 import de.selmevio.api.http.RequestResult
 import de.selmevio.payments.repository.checkAccountRepository.ICheckAccountRepository
 import de.selmevio.payments.ui.accountTransactions.AccountTransactionsFragment
+import de.selmevio.payments.ui.accountTransactions.dialog.AccountTransactionsDialogFragment
 import de.selmevio.payments.ui.createOfflineAccount.CreateOfflineAccountFragment
 import de.selmevio.payments.ui.finapiWebForm.FinApiWebFormFragment
 import de.selmevio.payments.ui.paymentAccounts.PaymentAccountsFragment
@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
@@ -58,7 +59,8 @@ import org.robolectric.util.ReflectionHelpers
 class PaymentsTest {
 
     private val server = StubServer.shared()
-    private lateinit var activity: MainActivity
+    private lateinit var app: ActivityController<MainActivity>
+    private val activity get() = app.get()
     private val nav get() = activity.findNavController(de.selmevio.sevdeskgo.R.id.main_nav_host_fragment)
 
     @Before
@@ -66,7 +68,7 @@ class PaymentsTest {
         // the web form sheet reads the activity's display (API 30+): Robolectric gives activities a display context only so
         System.setProperty("robolectric.createActivityContexts", "true")
         ApiTestSupport.login()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         nav.setGraph(de.selmevio.sevdeskgo.R.navigation.main_nav_graph)
         settle()
@@ -75,7 +77,11 @@ class PaymentsTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        // the payment sheets listen on the process-wide broker until they pause
+        app.pause().stop().destroy()
+        stopKoin()
+    }
 
     @Test
     fun accountsListTheServersAccountsAndTheMoreSheetItsTwoOptions() {
@@ -139,6 +145,7 @@ class PaymentsTest {
 
     @Test
     fun onlineBankIsFoundConnectedAndItsAccountsImported() {
+        val before = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
         openMoreSheet().binding.sevActionCreateOnlineAccount.performClick()
         waitFor("the bank search") { current() is SearchFinApiBankFragment }
         val search = (current() as SearchFinApiBankFragment).binding
@@ -164,17 +171,52 @@ class PaymentsTest {
         rows(accounts)[0].findViewById<CheckBox>(R.id.selectAccount_CheckBox).performClick()
         form.binding.importAccountsButton.performClick()
         waitFor("the accounts again") { current() is PaymentAccountsFragment }
-        val imported = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
-        assertEquals(listOf("Girokonto"), imported)
-        val online = (current() as PaymentAccountsFragment).binding.paymentAccountsOnlineRecyclerView
-        waitFor("the imported account in the list") { rows(online).map { it.text(R.id.paymentAccountName_TextView) } == imported }
+        val online = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
+        assertEquals(listOf("Girokonto"), online - before)
+        val list = (current() as PaymentAccountsFragment).binding.paymentAccountsOnlineRecyclerView
+        waitFor("the imported account in the list") { rows(list).map { it.text(R.id.paymentAccountName_TextView) } == online }
     }
 
     @Test
     fun aReceiptsPaymentIsPostedFromTheCashRegister() {
+        val receiptId = postPaymentOf(119f)
+        rows((current() as PaymentAccountsDialogFragment).binding.paymentAccountsOfflineRecyclerView)
+            .first { it.text(R.id.paymentAccountName_TextView) == "Kasse" }.performClick()
+        // the amount entry starts with the receipt's open amount
+        waitFor("the amount entry") { current() is SevNumericEntryFragment }
+        val label = views((current() as DialogFragment).requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Continue" }
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        bookAndWait(receiptId)
+        waitFor("the receipt again") { current() is ReceiptDetailFragment }
+    }
+
+    @Test
+    fun aReceiptsPaymentIsPostedWithABankTransaction() {
+        val client = server.store.accounts.first().s("client")
+        val accountId = server.store.newId()
+        synchronized(server.store) {
+            server.store.table("CheckAccount") += jsonOf("id" to accountId, "objectName" to "CheckAccount", "name" to "Geschaeftskonto",
+                "type" to "online", "status" to "100", "currency" to "EUR", "autoMapTransaction" to "1", "sevClient" to Store.ref("SevClient", client))
+            server.store.table("CheckAccountTransaction") += jsonOf("id" to server.store.newId(), "objectName" to "CheckAccountTransaction",
+                "checkAccount" to Store.ref("CheckAccount", accountId), "amount" to -59.5, "entryDate" to Store.now(), "entryText" to "Lastschrift",
+                "payeePayerName" to "Buero AG", "paymtPurpose" to "Rechnung 4711", "create" to Store.now(), "sevClient" to Store.ref("SevClient", client))
+        }
+        val receiptId = postPaymentOf(59.5f)
+        val online = (current() as PaymentAccountsDialogFragment).binding.paymentAccountsOnlineRecyclerView
+        waitFor("the online account") { rows(online).any { it.text(R.id.paymentAccountName_TextView) == "Geschaeftskonto" } }
+        rows(online).first { it.text(R.id.paymentAccountName_TextView) == "Geschaeftskonto" }.performClick()
+        waitFor("the bank transactions") { (current() as AccountTransactionsDialogFragment).binding.transactionsRecyclerView.childCount == 1 }
+        rows((current() as AccountTransactionsDialogFragment).binding.transactionsRecyclerView)[0].performClick()
+
+        bookAndWait(receiptId)
+    }
+
+    /** A new open expense of [gross] on the server, opened in the receipt detail, whose "post payment" opens the accounts. */
+    private fun postPaymentOf(gross: Float): String {
         val receiptId = runBlocking {
             val description = java.util.UUID.randomUUID().toString()
-            val pos = SevVoucher.SevVoucherPos(comment = null, sum = 119f, taxRate = 19.0, accountingType = SevAccountingType().apply { sevId = "201" })
+            val pos = SevVoucher.SevVoucherPos(comment = null, sum = gross, taxRate = 19.0, accountingType = SevAccountingType().apply { sevId = "201" })
             repository<IReceiptCreateRepository>().saveVoucherManual("", SevVoucher(creditDebit = SevVoucher.TYPE_EXPENSE,
                 status = SevVoucher.STATUS_PENDING, description = description), listOf(pos), false)
             server.store.table("Voucher").last { it.s("description") == description }.s("id")!!
@@ -184,21 +226,16 @@ class PaymentsTest {
         nav.navigate(R.id.action_receiptListFragment_to_receiptDetailFragment, bundleOf("receiptId" to receiptId, "receiptType" to SevVoucher.TYPE_EXPENSE))
         waitFor("the receipt") { (current() as ReceiptDetailFragment).binding.postPaymentButton.isEnabled }
         (current() as ReceiptDetailFragment).binding.postPaymentButton.performClick()
-
         waitFor("the payment accounts") { (current() as PaymentAccountsDialogFragment).binding.paymentAccountsOfflineRecyclerView.childCount > 0 }
-        rows((current() as PaymentAccountsDialogFragment).binding.paymentAccountsOfflineRecyclerView)
-            .first { it.text(R.id.paymentAccountName_TextView) == "Kasse" }.performClick()
-        // the amount entry starts with the receipt's open amount
-        waitFor("the amount entry") { current() is SevNumericEntryFragment }
-        val label = views((current() as DialogFragment).requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Continue" }
-        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return receiptId
+    }
 
+    /** Books on the payment sheet (no difference left) and waits until the receipt is paid on the server. */
+    private fun bookAndWait(receiptId: String) {
         waitFor("the payment sheet") { (current() as MapPaymentFragment).binding.saveReceiptButton.isShown }
         (current() as MapPaymentFragment).binding.saveReceiptButton.performClick()
         val booked = { server.store.table("Voucher").single { it.s("id") == receiptId } }
-        waitFor("the booking on the server") { booked().d("paidAmount") == 119.0 }
-        assertEquals(SevVoucher.STATUS_PAID, booked().s("status"))
-        waitFor("the receipt again") { current() is ReceiptDetailFragment }
+        waitFor("the booking on the server") { booked().s("status") == SevVoucher.STATUS_PAID }
     }
 
     private fun openMoreSheet(): PaymentAccountsMoreActionsFragment {

@@ -62,7 +62,7 @@ class ReceiptDetailTest : ReceiptScreens() {
         val jpeg = ByteArrayOutputStream().also { page.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         server.store.documents["Voucher/$id"] = mutableListOf(Store.Upload("R-doc.pdf", "application/pdf", Pdf.fromJpegs(listOf(jpeg))))
         val detail = openDetail()
-        waitFor("the document page") { detail.vm.allPages.size == 1 }
+        waitFor("the document page") { detail.vm.allPages.size == 1 && detail.vm.receiptDocument.value?.second == 0 }
         detail.binding.receiptImgImageView.performClick()
         screen<DocumentPreviewFragment>()
     }

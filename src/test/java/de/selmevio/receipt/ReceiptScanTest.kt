@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.geniusscansdk.camera.ScanFragment
 import de.selmevio.core.providers.PreferencesProvider
+import de.selmevio.core.ui.dialogs.DocumentPreviewFragment
 import de.selmevio.core.ui.dialogs.sevPlsRate.SevPlsRateDialogFragment
 import de.selmevio.core.ui.dialogs.sevPlsRate.SevPlsRateDialogViewModel
 import de.selmevio.core.ui.dialogs.sevPlsRate.sevFeedback.SevFeedbackDialogFragment
@@ -139,6 +140,9 @@ class ReceiptScanTest : ReceiptScreens() {
 
         val back = screen<ReceiptCreateFragment>()
         waitFor("the document") { back.vm.receiptFilePath != null && back.binding.documentTextView.visibility == View.VISIBLE }
+        back.binding.documentTextView.performClick()
+        screen<DocumentPreviewFragment>().dismiss()
+        screen<ReceiptCreateFragment>()
         back.binding.receiptNoTextfield.editText!!.setText("RC-scan")
         back.binding.saveReceiptButton.performClick()
         confirm()
