@@ -756,7 +756,8 @@ class StubServer private constructor(requestedPort: Int) {
 
         /** Books a payment: adds to paidAmount, sets partly paid or paid, and records it in the account. */
         fun book(voucher: JsonObject): Resp {
-            val amount = req.form["ammount"]?.toDoubleOrNull() ?: return error(400, "ammount is required")
+            // a payment by a bank transaction comes with the transaction's sign: it pays the voucher all the same
+            val amount = Math.abs(req.form["ammount"]?.toDoubleOrNull() ?: return error(400, "ammount is required"))
             val account = own("CheckAccount", req.form["checkAccount[id]"]) ?: return error(400, "Unknown check account")
             val date = req.form["date"]?.toLongOrNull()?.let { Store.iso(it) } ?: Store.now()
             val paid = round(voucher.d("paidAmount") + amount)
