@@ -24,6 +24,8 @@ class ReceiptListTest : ReceiptScreens() {
     private fun ReceiptListFragment.shown() = vm.receipts.value!!.data.map { it.description!! }.sorted()
 
     private fun ReceiptListFragment.tab(text: Int) {
+        // loads still running for the last tab (the scroll listener pages on) finish first
+        settle()
         val tabs = binding.statusfilterTabLayout
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == requireContext().getString(text) }.select()
     }
