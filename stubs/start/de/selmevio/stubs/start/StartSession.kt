@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Runs the app in a Robolectric sandbox for a person at a terminal. Commands, one a line:
  *   click TEXT        clicks the shown view whose text (or hint) is TEXT, or contains it
- *   type FIELD VALUE  types VALUE into the field whose hint or id is FIELD
+ *   type FIELD VALUE  types VALUE into the field whose hint (or its first word) or id is FIELD
  *   back              presses back
  *   behind-gate       after a sign-in, does what MainActivity.onLoginSuccess does behind its licence check
  *                     (the scanning SDK's licence refuses here, so the app itself stops before it): a try begins there
@@ -59,10 +59,13 @@ class StartSession {
         }
     }
 
-    /** Lets the main looper and the app's background calls run until the screen stops changing. */
+    /**
+     * Lets the main looper and the app's background calls run for two seconds of the app's clock, so that
+     * messages that go away after some seconds are still seen.
+     */
     private fun settle() {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(50)
         }
     }
@@ -102,7 +105,7 @@ class StartSession {
 
     private fun field(activity: Activity, name: String): EditText? =
         views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull {
-            it.hint?.toString().equals(name, true) || idName(it).equals(name, true) ||
-                (it.parent?.parent as? TextInputLayout)?.hint?.toString().equals(name, true)
+            val hint = (it.hint ?: (it.parent?.parent as? TextInputLayout)?.hint)?.toString() ?: ""
+            hint.equals(name, true) || hint.startsWith("$name ", true) || idName(it).equals(name, true)
         }
 }
