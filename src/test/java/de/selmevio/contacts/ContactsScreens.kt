@@ -50,8 +50,6 @@ abstract class ContactsScreens {
         ApiTestSupport.login()
         // every test starts from an empty contact book
         contacts().clear()
-        // the price sheet measures itself with Context.getDisplay(), which needs an activity context
-        System.setProperty("robolectric.createActivityContexts", "true")
         // FileProvider keeps the roots it found first for the whole JVM; each test has its own cache dir
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -65,7 +63,6 @@ abstract class ContactsScreens {
     @After
     fun stop() {
         controller.pause().stop().destroy()
-        System.clearProperty("robolectric.createActivityContexts")
         stopKoin()
     }
 

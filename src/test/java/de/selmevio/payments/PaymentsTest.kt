@@ -65,8 +65,6 @@ class PaymentsTest {
 
     @Before
     fun start() {
-        // the web form sheet reads the activity's display (API 30+): Robolectric gives activities a display context only so
-        System.setProperty("robolectric.createActivityContexts", "true")
         ApiTestSupport.login()
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()

@@ -23,7 +23,6 @@ import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.settings.repository.companySettings.CompanySettingsRepository
 import de.selmevio.settings.ui.companySettings.CompanySettingsFragment
 import de.selmevio.settings.ui.companyTaxSettings.CompanyTaxSettingsViewModel
-import de.selmevio.sevdeskgo.AppHarness
 import de.selmevio.stubs.server.s
 import java.io.File
 import org.junit.After
@@ -53,7 +52,6 @@ class SettingsJobsTest {
     @After
     fun tearDown() {
         app.restore()
-        AppHarness.reset()
     }
 
     private fun storedClient() = PreferencesProvider.get<SevClient>(PreferenceKeys.PREF_SEVCLIENT)

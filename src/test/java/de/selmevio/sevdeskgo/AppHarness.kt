@@ -5,12 +5,10 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import com.segment.analytics.Analytics
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.core.providers.STRING_DEFAULT
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.stubs.server.StubServer
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -70,12 +68,5 @@ object AppHarness {
         login.binding.loginButton.performClick()
         waitFor { login.vm.loginPending.value == false }
         settle()
-    }
-
-    /** Stops Koin and drops the analytics client, as TestMainApplication does before each start. */
-    fun reset() {
-        stopKoin()
-        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
 }
