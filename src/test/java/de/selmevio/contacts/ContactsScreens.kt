@@ -1,5 +1,6 @@
 package de.selmevio.contacts
 
+import de.selmevio.sevdeskgo.AppHarness
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,16 +81,9 @@ abstract class ContactsScreens {
         return current() as T
     }
 
-    fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+    fun settle() = AppHarness.settle()
 
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what on ${runCatching { current() }.getOrNull()}" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    fun waitFor(what: String, condition: () -> Boolean) = AppHarness.waitFor(what, condition)
 
     /** Lays out a list inside its dialog or screen so that its rows exist. */
     fun rows(list: RecyclerView): List<View> {

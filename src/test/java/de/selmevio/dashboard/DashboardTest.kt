@@ -1,5 +1,6 @@
 package de.selmevio.dashboard
 
+import de.selmevio.sevdeskgo.AppHarness
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -155,7 +156,7 @@ class DashboardTest {
         return host.childFragmentManager.fragments.lastOrNull()
     }
 
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20) }
+    private fun settle() = AppHarness.settle()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

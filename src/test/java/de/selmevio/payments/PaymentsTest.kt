@@ -1,5 +1,6 @@
 package de.selmevio.payments
 
+import de.selmevio.sevdeskgo.AppHarness
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -276,7 +277,7 @@ class PaymentsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20) }
+    private fun settle() = AppHarness.settle()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -1,5 +1,6 @@
 package de.selmevio.receipt
 
+import de.selmevio.sevdeskgo.AppHarness
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -75,16 +76,9 @@ abstract class ReceiptScreens {
         return current() as T
     }
 
-    fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+    fun settle() = AppHarness.settle()
 
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    fun waitFor(what: String, condition: () -> Boolean) = AppHarness.waitFor(what, condition)
 
     /** Presses a button of the alert dialog shown last. */
     fun answer(which: Int) {
