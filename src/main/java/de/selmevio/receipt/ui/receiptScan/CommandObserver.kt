@@ -28,7 +28,9 @@ class CommandObserver(private val fragment: ReceiptScanFragment) : Observer<Rece
                 }
             }
             is ReceiptScanCommands.NavResults -> fragment.findNavController().navigateSafe(
-                ReceiptScanFragmentDirections.actionReceiptScanFragmentToReceiptResultPagerFragment(null, null, null)
+                ReceiptScanFragmentDirections.actionReceiptScanFragmentToReceiptResultPagerFragment(
+                    null, null, if (fragment.vm.receiptMode.value == ReceiptScanViewModel.ReceiptModes.EXPENSE) "C" else "D"
+                )
             )
             is ReceiptScanCommands.NavigatePdfPreview -> fragment.findNavController().navigateSafe(
                 ReceiptScanFragmentDirections.actionReceiptScanFragmentToReceiptFromPdfFragment(value.uri)
