@@ -6,10 +6,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.geniusscansdk.camera.ScanFragment
+import de.selmevio.api.domain.receipt.base.SevVoucher
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.core.ui.dialogs.DocumentPreviewFragment
 import de.selmevio.core.ui.dialogs.sevPlsRate.SevPlsRateDialogFragment
@@ -36,9 +39,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 8: the scan screen as the FAB opens it, the pages pager, the uploads and a shared PDF. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReceiptScanTest : ReceiptScreens() {
 
     private fun openScan() {
@@ -83,14 +88,40 @@ class ReceiptScanTest : ReceiptScreens() {
         waitFor("its document") { server.store.documents.keys.any { it == "Voucher/" + vouchers().last().get("id").asString } }
     }
 
-    /** Opens the scan screen (unless it is shown) and takes one shot of [photo]. */
+    /** Holds [photo] before the camera of the scan screen until it shoots by itself. */
     private fun shoot(): ReceiptResultPagerFragment {
-        if (runCatching { current() !is ReceiptScanFragment }.getOrDefault(true)) openScan()
         val scan = screen<ReceiptScanFragment>()
         val camera = FragmentManager.findFragment<ReceiptScanFragment>(scan.binding.root).childFragmentManager.fragments[0] as ScanFragment
-        camera.onPreviewFrame(photo())
-        scan.binding.takePhotoFab.performClick()
+        repeat(3) { camera.onPreviewFrame(photo()) }
         return screen<ReceiptResultPagerFragment>()
+    }
+
+    @Test
+    fun theTypeStaysOverNewPageAndPagesAndAPageIsDraggedAwayByItsHandle() {
+        openScan()
+        screen<ReceiptScanFragment>().binding.incomeRadioButton.performClick()
+        shoot().binding.bottomToolbarLeftitem.performClick()
+        shoot().binding.bottomToolbarLeftitem.performClick()
+        screen<ReceiptScanFragment>().binding.toolbarRightitem.performClick()
+        val before = vouchers().size
+        screen<ReceiptResultPagerFragment>().binding.bottomToolbarCenteritem.performClick()
+        settle()
+        runService(ReceiptUploadService::class.java)
+        waitFor("the uploaded voucher") { vouchers().size == before + 1 }
+        val income = vouchers().last()
+        assertEquals(SevVoucher.TYPE_INCOME, income.s("creditDebit"))
+        waitFor("its document") { server.store.documents.containsKey("Voucher/" + income.s("id")) }
+        assertEquals(2, Pdf.pageCount(server.store.documents["Voucher/" + income.s("id")]!!.last().bytes))
+
+        shoot().binding.bottomToolbarLeftitem.performClick()
+        screen<ReceiptScanFragment>().binding.toolbarRightitem.performClick()
+        val pager = screen<ReceiptResultPagerFragment>()
+        assertEquals(SevVoucher.TYPE_EXPENSE, (pager.binding.receiptImagePager.adapter as ReceiptResultPagerAdapter).parentViewModel.receiptType)
+        val handle = (pager.binding.receiptImagePager.getChildAt(0) as RecyclerView).getChildAt(0).findViewById<View>(R.id.delete_ImageView)
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }.map { it + handle.width / 2f }
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -400f, MotionEvent.ACTION_UP to -400f))
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1] + dy, 0))
+        screen<ReceiptScanFragment>()
     }
 
     @Test
@@ -107,6 +138,7 @@ class ReceiptScanTest : ReceiptScreens() {
 
     @Test
     fun pagesAreAddedEditedAndDeleted() {
+        openScan()
         shoot().binding.bottomToolbarLeftitem.performClick()
         val pager = shoot()
         waitFor("two pages") { pager.binding.receiptImagePager.adapter?.itemCount == 2 }
