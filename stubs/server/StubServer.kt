@@ -343,7 +343,7 @@ class StubServer private constructor(requestedPort: Int) {
                         .filter { it.ref("accountingType") != null }
                         .groupBy { it.ref("accountingType")!! }
                         .map { (typeId, pos) -> typeId to pos.sumOf { it.d("sumNet") } }
-                        .sortedByDescending { it.second }
+                        .sortedByDescending { it.second }.take(5)
                     val earnings = incomes.sumOf { it.d("sumNet") }
                     val spent = costs.sumOf { it.d("sumNet") }
                     objects(jsonOf(

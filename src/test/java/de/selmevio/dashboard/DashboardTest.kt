@@ -133,6 +133,24 @@ class DashboardTest {
         }
     }
 
+    @Test
+    fun topCostsKeepTheFiveLargestOfSixCostTypes() {
+        // five more cost types this month, each above the one booked at the start (202)
+        val top = listOf("201" to 1190f, "203" to 952f, "301" to 714f, "401" to 476f, "102" to 238f)
+        top.forEach { (type, gross) -> book(SevVoucher.TYPE_EXPENSE, gross, type, Date()) }
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(dashboard.binding.dashboardRefreshLayout, "mListener").onRefresh()
+        val card = dashboard.binding.top5expenseValueTextView
+        waitFor("the five largest costs") { card.text.toString() == money(3000) + " EUR" }
+        assertEquals(5, (dashboard.binding.costRankingPieChart.data.dataSet as com.github.mikephil.charting.data.PieDataSet).entries.size)
+
+        dashboard.binding.top5expenseCardView.performClick()
+        waitFor("the sheet") { current() is CostRankingDetailsFragment }
+        val list = (current() as CostRankingDetailsFragment).binding.costrankingRecyclerView
+        waitFor("the rows") { list.adapter?.itemCount == 5 && list.childCount == 5 }
+        val names = top.map { (type, _) -> ApiTestSupport.server.store.find("AccountingType", type)!!.get("name").asString }
+        assertEquals(names, (0 until 5).map { list.getChildAt(it).text(R.id.costranking_head_TextView) })
+    }
+
     private fun book(type: String, gross: Float, accountingTypeId: String, date: Date) = runBlocking {
         val voucher = SevVoucher(creditDebit = type, status = SevVoucher.STATUS_PAID, voucherDate = date)
         val pos = SevVoucher.SevVoucherPos(comment = null, sum = gross, taxRate = 19.0, accountingType = SevAccountingType().apply { sevId = accountingTypeId })
