@@ -156,7 +156,7 @@ class StubServer private constructor(requestedPort: Int) {
         val template = store.table("SevClient").first()
         val clientId = store.newId()
         val client = jsonOf("id" to clientId, "objectName" to "SevClient", "name" to null, "defaultCurrency" to "EUR",
-            "addressCountry" to template.get("addressCountry").deepCopy(), "smallSettlement" to "0", "showNet" to "0", "logoAvailable" to false,
+            "addressCountry" to template.get("addressCountry").deepCopy(), "smallSettlement" to "0", "showNet" to "0", "companySize" to "-", "logoAvailable" to false,
             "config" to jsonOf("id" to store.newId(), "objectName" to "SevClientConfig", "unitySystem" to template.getAsJsonObject("config").s("unitySystem"),
                 "printTimeToPayText" to "1", "autoEnshrinedInvoiceOnSend" to "0", "dataAgreementAccepted" to null),
             "aBTestAssignmentMap" to null, "type" to "PLANA", "create" to Store.now())

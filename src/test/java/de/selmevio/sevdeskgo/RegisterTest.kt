@@ -1,19 +1,26 @@
 package de.selmevio.sevdeskgo
 
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import de.selmevio.sevdeskgo.AppHarness.EMAIL
 import de.selmevio.sevdeskgo.AppHarness.launch
 import de.selmevio.sevdeskgo.AppHarness.nav
 import de.selmevio.sevdeskgo.AppHarness.server
 import de.selmevio.sevdeskgo.AppHarness.settle
 import de.selmevio.sevdeskgo.AppHarness.waitFor
+import de.selmevio.sevdeskgo.repository.register.IRegisterRepository
 import de.selmevio.sevdeskgo.ui.register.RegisterFragment
 import de.selmevio.sevdeskgo.ui.register.stepCompanyName.RegisterCompanyNameFragment
 import de.selmevio.sevdeskgo.ui.register.stepDataAgreement.RegisterDataAgreementFragment
+import de.selmevio.settings.R as SettingsR
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -81,5 +88,29 @@ class RegisterTest {
         assertTrue(waitFor { AppHarness.loggedIn() && server.store.account(email) != null })
         val client = server.store.client(server.store.account(email)!!.get("client").asString)
         assertTrue(waitFor { client.get("name")?.takeIf { !it.isJsonNull }?.asString == "Neu GmbH" })
+    }
+
+    @Test
+    fun newAccountOpensAndSavesItsCompanyAddress() {
+        val email = "address.${System.nanoTime()}@selmevio.test"
+        val activity = launch()
+        // the terms step's call
+        runBlocking { KoinJavaComponent.get<IRegisterRepository>(IRegisterRepository::class.java).registerSelmevioAccount(email, "Adresse GmbH", "Ada", "Adler") }
+        // behind the licence gate: the main graph, then settings as the dashboard opens them
+        nav(activity).setGraph(R.navigation.main_nav_graph)
+        activity.navSettingsGlobal()
+        settle()
+        fun view() = AppHarness.fragments(activity).last().requireView()
+        view().findViewById<View>(SettingsR.id.settings_menu_company).performClick()
+        settle()
+        (view().findViewById<View>(SettingsR.id.address_head_textView).parent as View).performClick()
+        settle()
+        assertEquals(SettingsR.id.companyAddressSettingsFragment, nav(activity).currentDestination!!.id)
+        assertEquals("---", view().findViewById<TextView>(SettingsR.id.employees_dropdown_selector).text.toString())
+
+        view().findViewById<TextInputLayout>(SettingsR.id.company_city_textfield).editText!!.setText("Bremen")
+        view().findViewById<View>(SettingsR.id.post_payment_button).performClick()
+        val client = server.store.client(server.store.account(email)!!.get("client").asString)
+        assertTrue(waitFor { client.get("addressCity")?.takeIf { !it.isJsonNull }?.asString == "Bremen" })
     }
 }
