@@ -665,9 +665,8 @@ class StubServer private constructor(requestedPort: Int) {
                     voucher.addProperty("document", false)
                     objects(true)
                 }
-                at(1) == "markAsOpen" && m == "PUT" -> { voucher.addProperty("status", "100"); objects(store.out(voucher)) }
-                at(1) == "changeStatus" && m == "PUT" -> {
-                    val status = req.param("value") ?: return error(400, "value is required")
+                (at(1) == "markAsOpen" || at(1) == "changeStatus") && m == "PUT" -> {
+                    val status = if (at(1) == "markAsOpen") "100" else req.param("value") ?: return error(400, "value is required")
                     voucher.addProperty("status", status)
                     if (status == "50" || status == "100") {
                         voucher.addProperty("paidAmount", 0.0)

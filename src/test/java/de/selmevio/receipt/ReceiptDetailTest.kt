@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import de.selmevio.api.domain.feed.base.SevFeedType
 import de.selmevio.api.domain.receipt.base.SevVoucher
 import de.selmevio.core.ui.dialogs.DocumentPreviewFragment
 import de.selmevio.payments.ui.paymentAccounts.dialog.PaymentAccountsDialogFragment
@@ -81,13 +82,20 @@ class ReceiptDetailTest : ReceiptScreens() {
     @Test
     fun paidReceiptIsMarkedOpenFromMoreActions() {
         val id = receipt("R-paid", SevVoucher.STATUS_PAID)
+        // paid in full, as a booked payment leaves it
+        vouchers().first { it.s("id") == id }.addProperty("paidAmount", 119.0)
         val detail = openDetail()
+        val due = detail.binding.receiptAmountDueContentTextView
+        waitFor("nothing due") { due.text.toString() == "0.00 EUR" }
         assertEquals(View.VISIBLE, detail.binding.toolbarRightitem.visibility)
         detail.binding.toolbarRightitem.performClick()
         val sheet = screen<ReceiptDetailMoreActionsFragment>()
         sheet.requireView().findViewById<View>(R.id.sev_action_reset_receipt).performClick()
         waitFor("the open status") { vouchers().first { it.s("id") == id }.s("status") != SevVoucher.STATUS_PAID }
         assertNotEquals(SevVoucher.STATUS_PAID, vouchers().first { it.s("id") == id }.s("status"))
+        // the detail reloads: the full amount is due again and the feed tells of the reset
+        waitFor("the full amount due") { due.text.toString() == "119.00 EUR" }
+        waitFor("the reset in the feed") { detail.vm.receiptFeed.value?.any { it.type.sevId == SevFeedType.EXPENSE_RESET.id } == true }
     }
 
     @Test
