@@ -705,7 +705,11 @@ class StubServer private constructor(requestedPort: Int) {
                         (q["onlyEnshrined"] != "true" || v.epoch("enshrined") != null) &&
                         (tags.isEmpty() || (v.get("tags") as? JsonArray)?.any { (it as? JsonObject)?.s("id") in tags } == true)
             }.sortedBy { it.s("id")?.toIntOrNull() ?: 0 }
-            if (q["orderByVoucherNumber"] == "desc") rows = rows.reversed()
+            fun <T : Comparable<T>> order(dir: String?, key: (JsonObject) -> T) {
+                if (dir != null) rows = rows.sortedBy(key).let { if (dir == "desc") it.reversed() else it }
+            }
+            order(q["orderByVoucherNumber"]) { it.s("description")?.lowercase() ?: "" }
+            order(q["orderByDebit"]) { it.d("sumGross") - it.d("paidAmount") }
             q["orderBy[0][field]"]?.let { field ->
                 val key = mapOf("sumNetAccounting" to "sumNet", "sumGrossAccounting" to "sumGross")[field] ?: field
                 rows = rows.sortedBy { if (key in Store.DATE_KEYS) (it.epoch(key) ?: 0L).toDouble() else it.d(key) }

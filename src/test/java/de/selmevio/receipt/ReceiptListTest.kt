@@ -72,6 +72,26 @@ class ReceiptListTest : ReceiptScreens() {
     }
 
     @Test
+    fun theFilterSheetSortsByReceiptNumberAndByOpenAmount() {
+        receipt("R-b", gross = 50.0)
+        val partlyPaid = receipt("R-c", gross = 200.0)
+        receipt("R-a", gross = 119.0)
+        vouchers().first { it.s("id") == partlyPaid }.addProperty("paidAmount", 180.0)
+        val list = openList()
+        waitFor("all receipts") { list.shown().size == 3 }
+
+        mapOf(R.id.receiptno_RadioButton to listOf("R-a", "R-b", "R-c"), R.id.amountopen_RadioButton to listOf("R-c", "R-b", "R-a"))
+            .forEach { (order, expected) ->
+                list.binding.toolbarRightitemFilter.performClick()
+                val sheet = screen<ReceiptListFilterFragment>()
+                sheet.binding.filterOrderRadioGroup.check(order)
+                sheet.binding.triggerSearchButton.performClick()
+                screen<ReceiptListFragment>()
+                waitFor("the order $expected") { list.vm.receipts.value!!.data.map { it.description } == expected }
+            }
+    }
+
+    @Test
     fun swipedDraftIsDeletedOnTheServer() {
         val id = receipt("R-gone", SevVoucher.STATUS_DRAFT)
         val list = openList()
