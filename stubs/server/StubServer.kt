@@ -156,7 +156,7 @@ class StubServer private constructor(requestedPort: Int) {
         val template = store.table("SevClient").first()
         val clientId = store.newId()
         val client = jsonOf("id" to clientId, "objectName" to "SevClient", "name" to null, "defaultCurrency" to "EUR",
-            "addressCountry" to template.get("addressCountry").deepCopy(), "smallSettlement" to "0", "showNet" to "0", "logoAvailable" to false,
+            "addressCountry" to template.get("addressCountry").deepCopy(), "smallSettlement" to "0", "showNet" to "0", "companySize" to "-", "logoAvailable" to false,
             "config" to jsonOf("id" to store.newId(), "objectName" to "SevClientConfig", "unitySystem" to template.getAsJsonObject("config").s("unitySystem"),
                 "printTimeToPayText" to "1", "autoEnshrinedInvoiceOnSend" to "0", "dataAgreementAccepted" to null),
             "aBTestAssignmentMap" to null, "type" to "PLANA", "create" to Store.now())
@@ -343,7 +343,7 @@ class StubServer private constructor(requestedPort: Int) {
                         .filter { it.ref("accountingType") != null }
                         .groupBy { it.ref("accountingType")!! }
                         .map { (typeId, pos) -> typeId to pos.sumOf { it.d("sumNet") } }
-                        .sortedByDescending { it.second }
+                        .sortedByDescending { it.second }.take(5)
                     val earnings = incomes.sumOf { it.d("sumNet") }
                     val spent = costs.sumOf { it.d("sumNet") }
                     objects(jsonOf(
@@ -665,9 +665,8 @@ class StubServer private constructor(requestedPort: Int) {
                     voucher.addProperty("document", false)
                     objects(true)
                 }
-                at(1) == "markAsOpen" && m == "PUT" -> { voucher.addProperty("status", "100"); objects(store.out(voucher)) }
-                at(1) == "changeStatus" && m == "PUT" -> {
-                    val status = req.param("value") ?: return error(400, "value is required")
+                (at(1) == "markAsOpen" || at(1) == "changeStatus") && m == "PUT" -> {
+                    val status = if (at(1) == "markAsOpen") "100" else req.param("value") ?: return error(400, "value is required")
                     voucher.addProperty("status", status)
                     if (status == "50" || status == "100") {
                         voucher.addProperty("paidAmount", 0.0)
@@ -706,7 +705,11 @@ class StubServer private constructor(requestedPort: Int) {
                         (q["onlyEnshrined"] != "true" || v.epoch("enshrined") != null) &&
                         (tags.isEmpty() || (v.get("tags") as? JsonArray)?.any { (it as? JsonObject)?.s("id") in tags } == true)
             }.sortedBy { it.s("id")?.toIntOrNull() ?: 0 }
-            if (q["orderByVoucherNumber"] == "desc") rows = rows.reversed()
+            fun <T : Comparable<T>> order(dir: String?, key: (JsonObject) -> T) {
+                if (dir != null) rows = rows.sortedBy(key).let { if (dir == "desc") it.reversed() else it }
+            }
+            order(q["orderByVoucherNumber"]) { it.s("description")?.lowercase() ?: "" }
+            order(q["orderByDebit"]) { it.d("sumGross") - it.d("paidAmount") }
             q["orderBy[0][field]"]?.let { field ->
                 val key = mapOf("sumNetAccounting" to "sumNet", "sumGrossAccounting" to "sumGross")[field] ?: field
                 rows = rows.sortedBy { if (key in Store.DATE_KEYS) (it.epoch(key) ?: 0L).toDouble() else it.d(key) }
