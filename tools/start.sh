@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The app's start: builds, then runs it under Robolectric against the server replacement (stubs/server)
-# on this machine, printing what the screen shows and reading commands (click/type/back/show/quit) from stdin.
+# on this machine, printing what the screen shows and reading commands (click/type/back/refresh/show/quit) from stdin.
 # The host's own log goes to target/start.log.
 set -euo pipefail
 cd "$(dirname "$0")/.."
