@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Runs the app in a Robolectric sandbox for a person at a terminal. It sees every window the app has open
  * (the activity, dialogs, bottom sheets, drop-downs), the top one first. Commands, one a line:
- *   click TEXT        clicks the shown view whose description (an icon's), else text, is TEXT, or whose text contains it
+ *   click TEXT        clicks the shown icon described as TEXT, else the view whose text (or description) is TEXT, or contains it
  *   type FIELD VALUE  types VALUE into the field whose hint (or its first word) or id is FIELD
  *   back              presses back
  *   refresh           pulls the shown list or screen down to refresh it
@@ -107,8 +107,8 @@ class StartSession {
     /** The view showing [text] in the top window that shows it. */
     private fun find(text: String): View? = roots().firstNotNullOfOrNull { root ->
         val shown = views(root).toList()
-        shown.lastOrNull { it.contentDescription?.toString().equals(text, true) }
-            ?: shown.lastOrNull { (it as? TextView)?.text?.toString().equals(text, true) }
+        shown.lastOrNull { it.isClickable && it.contentDescription?.toString().equals(text, true) }
+            ?: shown.lastOrNull { (it as? TextView)?.text?.toString().equals(text, true) || it.contentDescription?.toString().equals(text, true) }
             ?: shown.lastOrNull { (it as? TextView)?.text?.contains(text, true) == true }
     }
 
