@@ -5,6 +5,7 @@ import android.view.View
 import de.selmevio.api.domain.contact.base.SevContact
 import de.selmevio.contacts.ui.contactCreate.ContactCreateFragment
 import de.selmevio.contacts.ui.contactCreate.paymentData.EditPaymentDataCommands
+import de.selmevio.contacts.ui.contactCreate.paymentData.EditPaymentDataFragment
 import de.selmevio.contacts.ui.contactCreate.paymentData.EditPaymentDataViewModel
 import de.selmevio.contacts.ui.contactDetail.addContactPrice.AddContactPriceFragment
 import de.selmevio.contacts.ui.contactDetail.menu.ContactDetailMenuFragment
@@ -54,6 +55,20 @@ class ContactRulesTest : ContactsScreens() {
         assertTrue(seen.isEmpty())
         vm.validateIban("DE89370400440532013001")
         assertTrue(seen.single() is EditPaymentDataCommands.InvalidIban)
+    }
+
+    @Test
+    fun aShortIbanIsFlaggedWhenThePaymentSheetsFieldLosesFocus() {
+        activity.viewmodel.actionContactCreate()
+        val create = screen<ContactCreateFragment>()
+        waitFor("the new contact") { create.vm.contact.value?.customerNumber != null }
+        create.binding.paymentInfoAddButton.performClick()
+        val payment = screen<EditPaymentDataFragment>()
+        payment.binding.bankAccountEdittext.requestFocus()
+        payment.binding.bankAccountEdittext.setText("DE8")
+        payment.binding.bankNumberTextfield.editText!!.requestFocus()
+        settle()
+        assertEquals(activity.getString(R.string.contact_payment_warning_invalid_iban), payment.binding.bankAccountTextfield.error.toString())
     }
 
     @Test

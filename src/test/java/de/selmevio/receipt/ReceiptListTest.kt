@@ -2,8 +2,11 @@ package de.selmevio.receipt
 
 import android.view.View
 import de.selmevio.api.domain.receipt.base.SevVoucher
+import de.selmevio.receipt.ui.receiptDetail.ReceiptDetailFragment
 import de.selmevio.receipt.ui.receiptList.ReceiptListFragment
+import de.selmevio.receipt.ui.receiptList.adapter.ReceiptListItemAdapter
 import de.selmevio.receipt.ui.receiptListFilter.ReceiptListFilterFragment
+import de.selmevio.stubs.server.Store
 import de.selmevio.stubs.server.s
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -12,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6, jobs 1-3: the receipt list as the bottom bar opens it. */
+/** Issue 6, jobs 1-3 (issue 18: the tab kept, the badge): the receipt list as the bottom bar opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptListTest : ReceiptScreens() {
 
@@ -69,6 +72,42 @@ class ReceiptListTest : ReceiptScreens() {
         sheet.binding.triggerSearchButton.performClick()
         screen<ReceiptListFragment>()
         waitFor("the income receipt") { list.shown() == listOf("R-income") }
+    }
+
+    @Test
+    fun theDueTabIsStillChosenAfterAReceiptsDetail() {
+        receipt("R-pending", deadline = Date(System.currentTimeMillis() + 86_400_000L * 10))
+        receipt("R-due", deadline = Date(System.currentTimeMillis() - 86_400_000L * 10))
+        val list = openList()
+        waitFor("both receipts") { list.shown().size == 2 }
+        list.tab(R.string.sevtag_due)
+        waitFor("the due receipt") { list.shown() == listOf("R-due") }
+
+        list.vm.navigateReceiptDetail(list.vm.receipts.value!!.data.single())
+        screen<ReceiptDetailFragment>()
+        activity.onBackPressed()
+        val back = screen<ReceiptListFragment>()
+        val tabs = back.binding.statusfilterTabLayout
+        assertEquals(activity.getString(R.string.sevtag_due), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+        waitFor("the due receipt again") { back.shown() == listOf("R-due") }
+    }
+
+    @Test
+    fun onlyAnEnshrinedReceiptShowsTheBadgeOnARecycledRow() {
+        val id = receipt("R-enshrined")
+        vouchers().first { it.s("id") == id }.addProperty("enshrined", Store.now())
+        receipt("R-open")
+        val list = openList()
+        waitFor("both receipts") { list.shown().size == 2 }
+        val adapter = list.binding.sevVouchersRecyclerView.adapter as ReceiptListItemAdapter
+        val row = adapter.onCreateViewHolder(list.binding.sevVouchersRecyclerView, 0)
+        fun badgeOf(description: String): List<Int> {
+            adapter.onBindViewHolder(row, list.vm.receipts.value!!.data.indexOfFirst { it.description == description })
+            return listOf(R.id.enshrined_TextView, R.id.enshrined_ImageView).map { row.receiptBaseView.findViewById<View>(it).visibility }
+        }
+
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), badgeOf("R-enshrined"))
+        assertEquals(listOf(View.GONE, View.GONE), badgeOf("R-open"))
     }
 
     @Test

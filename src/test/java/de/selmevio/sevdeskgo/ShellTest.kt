@@ -1,13 +1,17 @@
 package de.selmevio.sevdeskgo
 
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.util.Xml
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import de.selmevio.global.broker.ModuleMessageBroker
 import de.selmevio.invoice.ui.invoiceList.InvoiceListFragment
+import de.selmevio.receipt.ui.receiptScan.ReceiptScanFragment
 import de.selmevio.sevdeskgo.AppHarness.launch
 import de.selmevio.sevdeskgo.AppHarness.logInThroughScreen
 import de.selmevio.sevdeskgo.AppHarness.nav
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * The shell after sign-in. The scanning SDK refuses every licence, so each test signs in through
@@ -146,12 +151,25 @@ class ShellTest {
         assertEquals(R.id.action_receipt_nav_graph, graphOf(activity))
     }
 
-    @Test
-    fun scanShortcutOpensTheScanModuleOnce() {
-        paidPlan()
-        val activity = signIn(Intent(Intent.ACTION_MAIN).putExtra("launch", "scan"))
+    /** The intent of the launcher shortcut that the alias declares (meta-data android.app.shortcuts). */
+    private fun scanShortcutIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val alias = app.packageManager.getActivityInfo(ComponentName(app, "${app.packageName}.MainActivityAlias"),
+            PackageManager.GET_META_DATA or PackageManager.MATCH_DISABLED_COMPONENTS)
+        val xml = alias.loadXmlMetaData(app.packageManager, "android.app.shortcuts")!!
+        while (xml.eventType != XmlPullParser.START_TAG || xml.name != "intent") xml.next()
+        return Intent.parseIntent(app.resources, xml, Xml.asAttributeSet(xml))
+    }
 
-        assertEquals(R.id.action_receipt_nav_graph, graphOf(activity))
+    @Test
+    fun scanShortcutOpensTheScanScreenOnce() {
+        paidPlan()
+        val shortcut = scanShortcutIntent()
+        assertEquals(MainActivity::class.java.name, shortcut.component!!.className)
+        val activity = signIn(shortcut)
+
+        assertEquals(R.id.receiptScanFragment, nav(activity).currentDestination!!.id)
+        assertTrue(AppHarness.fragments(activity).last() is ReceiptScanFragment)
         assertFalse(activity.viewmodel.launchedScanShortcut)
     }
 

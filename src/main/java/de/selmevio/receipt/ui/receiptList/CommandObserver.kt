@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 class CommandObserver(private val fragment: ReceiptListFragment) : Observer<ReceiptListCommands> {
 
     override fun onChanged(value: ReceiptListCommands) {
+        // Leaving the list for a receipt stores the selected tab, which the list restores on return.
+        if (value is ReceiptListCommands.NavigateReceiptDetail || value is ReceiptListCommands.NavigateReceiptEdit)
+            fragment.receiptModuleData.receiptListCurrentTab = fragment.binding.statusfilterTabLayout.selectedTabPosition
         when (value) {
             is ReceiptListCommands.ToggleSearch ->
                 if (fragment.binding.searchEditText.visibility == View.VISIBLE) fragment.hideSearchEditText()

@@ -19,10 +19,11 @@ class EditPaymentDataViewModel : ViewModel() {
     }
 
     /**
-     * Emits InvalidIban on failure and nothing on success. The input needs at least four
-     * characters, or copyOfRange throws before the try.
+     * Emits InvalidIban on failure and nothing on success. An input of fewer than four
+     * characters is a failure too.
      */
     fun validateIban(iban: String) {
+        if (iban.length < 4) { command.value = EditPaymentDataCommands.InvalidIban(); return }
         //ISO 7064 97-10
         val ibanCharArray = iban.toCharArray()
         var accountNo = ""

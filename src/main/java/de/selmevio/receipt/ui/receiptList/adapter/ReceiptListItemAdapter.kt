@@ -72,6 +72,9 @@ class ReceiptListItemAdapter : RecyclerView.Adapter<ReceiptListItemAdapter.Recei
                     parentViewModel.showEnshrinedInfo()
                 }
             })
+        } else {
+            findViewById<TextView>(R.id.enshrined_TextView).visibility = View.GONE
+            findViewById<ImageView>(R.id.enshrined_ImageView).visibility = View.GONE
         }
 
         // The supplier name stored at save time wins, then the current supplier name, then a
