@@ -1,8 +1,13 @@
 package de.selmevio.sevdeskgo
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import de.selmevio.api.domain.auth.QrLoginData
 import de.selmevio.sevdeskgo.AppHarness.EMAIL
 import de.selmevio.sevdeskgo.AppHarness.launch
@@ -12,16 +17,20 @@ import de.selmevio.sevdeskgo.AppHarness.settle
 import de.selmevio.sevdeskgo.AppHarness.waitFor
 import de.selmevio.sevdeskgo.ui.login.LoginFragment
 import de.selmevio.sevdeskgo.ui.qrLogin.QrLoginFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * QR login. The camera is a device that does not run here, so the tests hand the screen's view
- * model the data a scanned code carries.
+ * QR login. The camera is a device that does not run here: [TestCamera] stands in for it under
+ * CameraX and hands the screen's analyzer YUV frames of QR codes made with ZXing.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrLoginTest {
@@ -41,15 +50,38 @@ class QrLoginTest {
         else -> emptyList()
     }
 
+    /** A QR code of [text] as the camera sees it: grey values, black modules on white. */
+    private fun qrFrame(text: String) {
+        val side = 400
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
+        TestCamera.show(side, side, ByteArray(side * side) { if (code[it % side, it / side]) 0 else -1 })
+    }
+
+    @After
+    fun stopCamera() {
+        ProcessCameraProvider.shutdown()
+    }
+
     @Test
-    fun validCodeSignsIn() {
+    @Config(shadows = [ShadowYuvImage::class])
+    fun cameraFramesOfAPlainUrlThenOfALoginCodeSignIn() {
+        ProcessCameraProvider.configureInstance(TestCamera.config)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val ott = "qr-test-${System.nanoTime()}"
         server.store.account(EMAIL)!!.getAsJsonArray("qrTokens").add(ott)
         val activity = launch()
         val screen = qrScreen(activity)
+        assertTrue(waitFor { TestCamera.analysing })
 
-        screen.vm.doLogin(QrLoginData("SELMEVIO", System.getProperty("sev.api.url")!!, ott))
+        qrFrame("https://www.example.com/")
+        val invalid = activity.getString(R.string.qr_login_invalid_code)
+        assertTrue(waitFor { invalid in texts(activity.window.decorView) })
+        assertTrue(screen.vm.isAnalyzing)
+        assertFalse(AppHarness.loggedIn())
+        // the message leaves after its time (the app shows one at a time)
+        assertTrue(waitFor { invalid !in texts(activity.window.decorView) })
 
+        qrFrame(Gson().toJson(QrLoginData("SELMEVIO", System.getProperty("sev.api.url")!!, ott)))
         assertTrue(waitFor { AppHarness.loggedIn() })
     }
 
