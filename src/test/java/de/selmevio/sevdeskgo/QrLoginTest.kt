@@ -71,18 +71,19 @@ class QrLoginTest {
         server.store.account(EMAIL)!!.getAsJsonArray("qrTokens").add(ott)
         val activity = launch()
         val screen = qrScreen(activity)
-        assertTrue(waitFor { TestCamera.analysing })
+        // the camera, the analysis and the sign-in run on threads of their own: waits by the wall clock
+        waitFor("the bound analysis") { TestCamera.analysing }
 
         qrFrame("https://www.example.com/")
         val invalid = activity.getString(R.string.qr_login_invalid_code)
-        assertTrue(waitFor { invalid in texts(activity.window.decorView) })
+        waitFor("the message") { invalid in texts(activity.window.decorView) }
         assertTrue(screen.vm.isAnalyzing)
         assertFalse(AppHarness.loggedIn())
         // the message leaves after its time (the app shows one at a time)
-        assertTrue(waitFor { invalid !in texts(activity.window.decorView) })
+        waitFor("the message to leave") { invalid !in texts(activity.window.decorView) }
 
         qrFrame(Gson().toJson(QrLoginData("SELMEVIO", System.getProperty("sev.api.url")!!, ott)))
-        assertTrue(waitFor { AppHarness.loggedIn() })
+        waitFor("the sign-in") { AppHarness.loggedIn() }
     }
 
     @Test
