@@ -41,11 +41,10 @@ class TfaTest {
     @Test
     fun rightCodeSignsIn() {
         val activity = launch()
-        enterCode(activity, "424242")
+        val dialog = enterCode(activity, "424242")
 
-        assertTrue(waitFor { AppHarness.loggedIn() })
-        settle()
-        assertEquals(1f, AppHarness.fragment<TfaTokenDialogFragment>(activity).binding.appUnlockedImageView.alpha)
+        waitFor("the unlocked image") { dialog.binding.appUnlockedImageView.alpha == 1f }
+        assertTrue(AppHarness.loggedIn())
     }
 
     @Test
