@@ -16,7 +16,7 @@ import kotlin.reflect.jvm.jvmErasure
 fun SevEntity.toFormDataMap(recursivePath: String? = null): Map<String, String> {
     val map = mutableMapOf<String, String>()
     this::class.memberProperties.forEach { kProperty1 ->
-        if (kProperty1.returnType.isSubtypeOf(SevEntity::class.createType())) {
+        if (kProperty1.returnType.isSubtypeOf(SevEntity::class.createType(nullable = true))) {
             // A nested entity that is null or returns true from checkOmit adds no keys.
             val sevEntity = kProperty1.call(this) as SevEntity?
             if (sevEntity?.checkOmit() != true) {
@@ -54,7 +54,7 @@ fun SevEntity.toFormDataMap(recursivePath: String? = null): Map<String, String> 
                 }
                 map.putAll(convertedFields)
             }
-        } else if (kProperty1.returnType == Date::class.createType()) {
+        } else if (kProperty1.returnType.jvmErasure == Date::class) {
             val date = kProperty1.call(this) as Date?
             val dateUnix = (date?.time ?: 0) / 1000
             // Dates are sent as whole Unix seconds, e.g. 1500 ms gives "1"; null or anything under
