@@ -13,7 +13,7 @@ object OkHttpClientBuilder {
 
     val loggingInterceptor = HttpLoggingInterceptor().apply {
         level = HttpLoggingInterceptor.Level.HEADERS
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     private val tokenInterceptor = AuthInterceptor()
