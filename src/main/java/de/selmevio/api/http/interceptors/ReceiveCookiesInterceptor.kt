@@ -13,7 +13,7 @@ class ReceiveCookiesInterceptor : Interceptor {
             val cookies = ArrayList<String>()
 
             for (header in originalResponse.headers("Set-Cookie"))
-                cookies.add(header)
+                cookies.add(header.substringBefore(';').trim())
 
             // Replaces the whole stored list; a response without Set-Cookie keeps the previous
             // cookies.
