@@ -30,6 +30,10 @@ class SerializableNullTypeAdapterFactory : TypeAdapterFactory {
             private val elementAdapter = gson.getAdapter(JsonElement::class.java)
 
             override fun write(writer: JsonWriter, value: T) {
+                if (value == null) {
+                    writer.nullValue()
+                    return
+                }
                 val jsonObj = delegateAdapter.toJsonTree(value).asJsonObject
 
                 // Only unannotated fields lose their nulls; @SerializeNull fields keep an explicit
