@@ -19,6 +19,8 @@ import de.selmevio.core.ui.components.SevNotification
  */
 class ContactCreateCommandsObserver(private val fragment: ContactCreateFragment, private val view: View) : Observer<ContactCreateCommands> {
 
+    private var pendingErrorClear: Runnable? = null
+
     override fun onChanged(t: ContactCreateCommands) {
         when (t) {
             is ContactCreateCommands.NavPop -> {
@@ -70,15 +72,17 @@ class ContactCreateCommandsObserver(private val fragment: ContactCreateFragment,
                         }
                     }
                     // Clear the error hints again after a while
-                    view.postDelayed({
-                        // Every failed validation posts its own clear, so a runnable from an
-                        // earlier failure can remove newer errors before their 4000 ms have
-                        // passed.
+                    pendingErrorClear?.let { view.removeCallbacks(it) }
+                    val clearErrors = Runnable {
+                        // Each failed validation replaces the pending clear from an earlier
+                        // failure, so newer errors stay for their full 4000 ms.
                         fragment.binding.contactNoTextfield.error = null
                         fragment.binding.contactFirstnameTextfield.error = null
                         fragment.binding.contactLastnameTextfield.error = null
                         fragment.binding.contactNameTextfield.error = null
-                    }, 4000)
+                    }
+                    pendingErrorClear = clearErrors
+                    view.postDelayed(clearErrors, 4000)
                 }
             }
             is ContactCreateCommands.SetContactPersonOrOrganizationOnLoaded -> {
