@@ -65,10 +65,10 @@ class ContactCreateFragment : Fragment(), ISevFragmentSetup<ContactCreateFragmen
             }
             contact.gender?.let {
                 val salutations = resources.getStringArray(R.array.salutations_keys_array)
-                // The gender must be one of the entries in salutations_keys_array. Its position
-                // indexes salutations_array, so both arrays must keep the same order and length.
+                // The gender's position in salutations_keys_array indexes salutations_array, so both
+                // arrays must keep the same order and length; a gender not in it shows no salutation.
                 val index = salutations.indexOf(contact.gender)
-                val salutationVal = resources.getStringArray(R.array.salutations_array)[index]
+                val salutationVal = resources.getStringArray(R.array.salutations_array).getOrNull(index) ?: return@let
                 binding.contactSalutationDropdownSelector.setText(salutationVal, false)
             }
             if (contact.category != null) {
