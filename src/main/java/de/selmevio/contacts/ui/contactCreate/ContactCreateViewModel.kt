@@ -163,7 +163,7 @@ class ContactCreateViewModel(
             val addrToSave = c.addresses
             // Addresses are stripped before the contact is saved and stored separately below, once
             // the returned contact id is known. The object is the live one in _contact, so its
-            // address list stays null afterwards.
+            // address list stays null afterwards unless the contact save fails.
             c.addresses = null
 
             // Queued address deletions and updates only apply to an existing contact. They run
@@ -296,6 +296,7 @@ class ContactCreateViewModel(
                 }
 
                 else -> {
+                    c.addresses = addrToSave
                     command.postValue(ContactCreateCommands.ContactSaveError())
                     _saveContactState.postValue(SevButton.State.DEFAULT)
                 }
@@ -363,11 +364,11 @@ class ContactCreateViewModel(
                     _contact.postValue(res.data!!)
 
                     //Phone
-                    phoneMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_PHONE }?.value)
+                    phoneMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_PHONE && it.key?.sevId == SevCommunicationWayKey.CW_WORK }?.value)
 
-                    emailMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_EMAIL }?.value)
+                    emailMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_EMAIL && it.key?.sevId == SevCommunicationWayKey.CW_WORK }?.value)
 
-                    webMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_WEB }?.value
+                    webMain.postValue(res.data.communicationWays?.find { it.type == SevCommunicationWay.TYPE_WEB && it.key?.sevId == SevCommunicationWayKey.CW_WORK }?.value
                         ?: "")
 
                     res.data.birthday?.let {
