@@ -91,7 +91,7 @@ class ContactAddressItemAdapter(
         binding.cityTextView.text = "${item.zip} ${item.city}"
 
         // Country
-        binding.countryTextView.text = item.country?.name.toString()
+        binding.countryTextView.text = item.country?.name
 
         val swipeLayout = binding.root as SwipeRevealLayout
         // Alpha and background are reset on each bind because a recycled view can still show the
