@@ -59,10 +59,9 @@ class ContactMoreFragment : BottomSheetDialogFragment(),
                 is ContactMoreCommands.SaveContactMoreData -> {
                     ModuleMessageBroker.broadcast(ModuleMessageBroker.Opcodes.SEV_CONTACTS_MORE, 0)
                     // map the selected chips back to the available contact tags
-                    vm.currentContact.value?.tags = binding.tagSelector.allChips.map {
-                        // Every chip text must equal the name of a loaded tag, otherwise this !!
-                        // throws and the save fails.
-                        vm.allContactTags.value?.find { sevTag -> sevTag.name == it.text }!!
+                    vm.currentContact.value?.tags = binding.tagSelector.allChips.mapNotNull {
+                        // Chips whose text matches no loaded tag name are skipped.
+                        vm.allContactTags.value?.find { sevTag -> sevTag.name == it.text }
                     }.toMutableList()
                     findNavController().popBackStack()
                 }
