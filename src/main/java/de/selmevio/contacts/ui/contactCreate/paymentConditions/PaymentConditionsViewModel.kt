@@ -26,23 +26,27 @@ class PaymentConditionsViewModel : ViewModel() {
     }
 
     /**
-     * Cashback percent and time must be set together, and each counts as unset when null or "0".
+     * Cashback percent and time must be set together, and each counts as unset when null or "0";
+     * the percent also counts as unset when it parses to zero, such as "0.0".
      * The two checks exclude each other, so at most one error is returned. For example, percent
      * "2" with time "0" gives MISSING_CASHBACK_TIME.
      */
     private fun doValidation():List<PaymentConditionValidationStates>{
         val errors = mutableListOf<PaymentConditionValidationStates>()
 
-        if(defaultCashbackPercentHolder.value?:"0" != "0" && defaultCashbackTimeHolder.value?:"0" == "0"){
+        if(!isUnsetPercent(defaultCashbackPercentHolder.value) && defaultCashbackTimeHolder.value?:"0" == "0"){
             errors.add(PaymentConditionValidationStates.MISSING_CASHBACK_TIME)
         }
 
-        if(defaultCashbackTimeHolder.value?:"0" != "0" && defaultCashbackPercentHolder.value?:"0" == "0"){
+        if(defaultCashbackTimeHolder.value?:"0" != "0" && isUnsetPercent(defaultCashbackPercentHolder.value)){
             errors.add(PaymentConditionValidationStates.MISSING_CASHBACK_PERC)
         }
 
         return errors
     }
+
+    private fun isUnsetPercent(value: String?): Boolean =
+        (value ?: "0") == "0" || value?.toFloatOrNull() == 0f
 
     /**
      * The contact is changed only after validation passes.
