@@ -42,7 +42,7 @@ class EditPaymentDataViewModel : ViewModel() {
             catch (e: Exception) {
                 // Letters become their char code minus 55, so 'A' (65) becomes "10" and 'Z'
                 // becomes "35".
-                char -= 55
+                char = Character.toUpperCase(char) - 55
                 accountNo += char.toString()
             }
         }
