@@ -107,9 +107,9 @@ class ContactDetailFragment : Fragment(), ISevFragmentSetup<ContactDetailFragmen
 
         binding.contactMailImageView.setOnClickListener {
             val intent = Intent(Intent.ACTION_SENDTO).apply {
+                type = "text/plain"
                 data = Uri.parse("mailto:")
                 putExtra(Intent.EXTRA_EMAIL, arrayOf(vm.emailMain.value))
-                type = "text/plain"
             }
             startActivity(intent)
         }
@@ -224,6 +224,7 @@ class ContactDetailFragment : Fragment(), ISevFragmentSetup<ContactDetailFragmen
 
     override fun onResume() {
         super.onResume()
+        binding.contactAddressMapView.onResume()
 
         // Subscribed only while resumed and dropped in onPause, so upload results arriving while
         // paused show no notification.
@@ -248,9 +249,15 @@ class ContactDetailFragment : Fragment(), ISevFragmentSetup<ContactDetailFragmen
 
     override fun onPause() {
         super.onPause()
+        binding.contactAddressMapView.onPause()
 
         // Unsubscribes with the same lambda instance passed to subscribe; keeping onFileUploaded
         // as a property keeps that reference stable.
         ModuleMessageBroker.unsubscribe(onFileUploaded)
+    }
+
+    override fun onDestroyView() {
+        binding.contactAddressMapView.onDestroy()
+        super.onDestroyView()
     }
 }
