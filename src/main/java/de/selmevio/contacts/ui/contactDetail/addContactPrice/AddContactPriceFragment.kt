@@ -34,6 +34,7 @@ class AddContactPriceFragment : BottomSheetDialogFragment(), ISevFragmentSetup<A
 
     lateinit var binding: AddContactPriceFragmentBinding
     val vm: AddContactPriceViewModel by viewModel()
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     var partItemAdapter: AddContactPricePartItemAdapter? = null
 
     val navigationArgs: AddContactPriceFragmentArgs by navArgs()
@@ -202,6 +203,13 @@ class AddContactPriceFragment : BottomSheetDialogFragment(), ISevFragmentSetup<A
                             lifecycleScope.launch(Dispatchers.Main) {
                                 vm.doSearchParts(s.toString())
                             }
+                            tmr.cancel()
+                        }
+
+                        override fun cancel(): Boolean {
+                            val pending = super.cancel()
+                            tmr.cancel()
+                            return pending
                         }
                     }
                     tmr.schedule(tmrTask, 300L)
@@ -294,6 +302,7 @@ class AddContactPriceFragment : BottomSheetDialogFragment(), ISevFragmentSetup<A
             // collapsed state.
             behavior.peekHeight = resources.displayMetrics.heightPixels
             behavior.isHideable = false
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {}
@@ -302,7 +311,7 @@ class AddContactPriceFragment : BottomSheetDialogFragment(), ISevFragmentSetup<A
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
-            })
+            }.also { sheetCallback = it })
             view?.requestLayout()
         }
     }
