@@ -61,7 +61,7 @@ class AddContactPriceViewModel(
 
         val result = mutableListOf<PartContactPriceValidationStates>()
 
-        if (selectedPart.value == null) {
+        if (selectedPart.value == null || currentPartPrice.value?.part == null) {
             result.add(PartContactPriceValidationStates.MISSING_PART)
         }
 
