@@ -164,12 +164,6 @@ class ContactDetailMenuFragment : BottomSheetDialogFragment() {
             return
         }
 
-        // Check if we need to show a rationale
-        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
-            // When a rationale is due, this returns without asking or picking, so the tap does
-            // nothing.
-            return
-
         // Actually request the permission
         requestPermissions(
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
@@ -211,7 +205,7 @@ class ContactDetailMenuFragment : BottomSheetDialogFragment() {
                     (requireContext()
                         .contentResolver
                         .openInputStream(uri!!) ?: return@launch)
-                        .readBytes()
+                        .use { it.readBytes() }
                         .apply {
                             val mime = requireContext().contentResolver.getType(uri) ?: return@launch
 
