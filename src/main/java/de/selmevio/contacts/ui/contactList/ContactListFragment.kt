@@ -220,9 +220,13 @@ class ContactListFragment : Fragment(), ISevFragmentSetup<ContactListFragmentBin
         binding.nodataBackgroundView.animate().alpha(1f).start()
 
         if (forFilteredSearch) {
+            binding.nodataForegroundView.visibility = View.INVISIBLE
+            binding.nodataForegroundView.alpha = 0f
             binding.nodataOnSearchForegroundView.visibility = View.VISIBLE
             binding.nodataOnSearchForegroundView.animate().alpha(1f).start()
         } else {
+            binding.nodataOnSearchForegroundView.visibility = View.INVISIBLE
+            binding.nodataOnSearchForegroundView.alpha = 0f
             binding.nodataForegroundView.visibility = View.VISIBLE
             binding.nodataForegroundView.animate().alpha(1f).start()
         }
@@ -287,6 +291,7 @@ class ContactListFragment : Fragment(), ISevFragmentSetup<ContactListFragmentBin
         binding.toolbarRightitemSearchImageView.setImageDrawable(
             requireContext().getDrawable(R.drawable.ic_baseline_search_24)
         )
+        binding.toolbarRightitemFilter.isClickable = true
     }
 
     /**
