@@ -21,6 +21,7 @@ import de.selmevio.resource.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewModel() {
@@ -70,6 +71,9 @@ class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewMode
     val getEmptyState = liveData {
         emitSource(emptyState)
     }
+
+    /** The page request started by loadNextPage that may still be running. */
+    private var pageJob: Job? = null
 
     private val _reachedEnd = MutableLiveData(false)
     var reachedEnd: LiveData<Boolean> = _reachedEnd
@@ -125,6 +129,8 @@ class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewMode
             }
 
 
+        } else if (isActive) {
+            _contacts.postValue(StateList(StateList.DataState.Error(), _contacts.requireValue().data))
         }
     }
 
@@ -141,6 +147,7 @@ class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewMode
         // Starts one page below zero so that the increment in loadNextPage fetches offset 0 first,
         // e.g. -50 + 50 = 0. Values are set synchronously, so this must run on the main thread,
         // and a following load sees the cleared list and the cleared end flag.
+        pageJob?.cancel()
         currentOffset = -pageLimit
         _contacts.value = StateList()
         _reachedEnd.value = false
@@ -149,7 +156,7 @@ class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewMode
     fun loadNextPage() {
         // Each call advances by one page (0, 50, 100, …).
         currentOffset += pageLimit
-        loadContacts(currentTypeFilter)
+        pageJob = loadContacts(currentTypeFilter)
     }
 
     private fun setEmptyState(isLoading: Boolean, isEmpty: Boolean) {
@@ -191,10 +198,11 @@ class ContactListViewModel(var _contactsRepo: IContactListRepository) : ViewMode
     fun doDeleteContact(item: SevContact) = viewModelScope.launch(Dispatchers.IO) {
         // Throws if the contact has no sevId.
         val result = _contactsRepo.delete(item.sevId!!)
-        // Only this result keeps the item. Any other result removes it from the shown list.
+        // This result and failed requests keep the item. Any other successful result removes it
+        // from the shown list.
         if (result is RequestResult.Success && result.data == "EXISTING_REFERENCES") {
             command.postValue(ContactListCommands.NoDeleteExistingRefs(item))
-        } else {
+        } else if (result is RequestResult.Success) {
             _contacts.postValue(StateList(StateList.DataState.Complete(), _contacts.requireValue().data.toMutableList().apply {
                 remove(item)
             }))
