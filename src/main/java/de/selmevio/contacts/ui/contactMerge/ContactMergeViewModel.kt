@@ -54,8 +54,8 @@ class ContactMergeViewModel(
     }
 
     /**
-     * Both contacts are read from the observed LiveData, so this throws if the master has not been
-     * delivered yet. The button returns to DEFAULT after success and after failure.
+     * Both contacts are read from the observed LiveData, so the merge is reported as failed if the
+     * master has not been delivered yet. The button returns to DEFAULT after success and after failure.
      */
     fun mergeContacts(): Job = viewModelScope.launch(Dispatchers.IO) {
         // The fragment shows SlaveValidationError on the slave field when no contact was chosen.
@@ -63,9 +63,15 @@ class ContactMergeViewModel(
             command.postValue(ContactMergeCommands.SlaveValidationError())
             return@launch
         }
+        val master = masterContact.value
+        if (master == null) {
+            command.postValue(ContactMergeCommands.MergeFailed())
+            _mergeContactsState.postValue(SevButton.State.DEFAULT)
+            return@launch
+        }
         _mergeContactsState.postValue(SevButton.State.LOADING)
         val result = _contactCreateRepo.mergeContact(
-            masterContact.value!!,
+            master,
             slaveContact.value!!
         )
         if (result is RequestResult.Success) {
