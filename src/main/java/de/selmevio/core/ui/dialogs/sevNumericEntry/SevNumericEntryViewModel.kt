@@ -75,9 +75,9 @@ class SevNumericEntryViewModel(
 
     private val _currentStringValue = MutableLiveData("0,00")
     val currentStringValue = _currentStringValue.map { "$it ${sevClient.defaultCurrency}" }
-    val currentNumericValue = currentStringValue.map {
+    val currentNumericValue = _currentStringValue.map {
         try {
-            it.toFloat()
+            it.replace(".", "").replace(",", ".").toFloat()
         } catch (e: Exception) {
             0f
         }
@@ -157,6 +157,7 @@ class SevNumericEntryViewModel(
     fun setInitialValue(initialValue: Float) {
         var mutableValue = initialValue
         var entireNumber = mutableValue == mutableValue.toInt().toFloat()
+        signed = false
         if (mutableValue < 0) {
             signed = true
             mutableValue = abs(mutableValue)
@@ -176,7 +177,7 @@ class SevNumericEntryViewModel(
         // rawInput "000".
         numKeyHits = when (mutableValue) {
             0f -> 0
-            else -> stringValue.length
+            else -> stringValue.trimStart('0').length
         }
         rawInput = mutableListOf()
         stringValue.toCharArray().forEach {
