@@ -53,6 +53,7 @@ class SevPlsRateDialogFragment : BottomSheetDialogFragment(), ISevFragmentSetup<
                     val reviewManager = ReviewManagerFactory.create(requireContext())
                     reviewManager.requestReviewFlow()
                             .addOnCompleteListener { task ->
+                                if (!isAdded) return@addOnCompleteListener
                                 if (task.isSuccessful) {
                                     // The preference is set and the sheet closed when the launched
                                     // flow completes, whatever the outcome, since the Play review
@@ -60,8 +61,10 @@ class SevPlsRateDialogFragment : BottomSheetDialogFragment(), ISevFragmentSetup<
                                     reviewManager.launchReviewFlow(requireActivity(), task.result)
                                             .addOnCompleteListener { _ ->
                                                 PreferencesProvider.set(PreferenceKeys.PREF_HAS_REVIEWED, true)
-                                                dismiss()
+                                                if (isAdded) dismiss()
                                             }
+                                } else {
+                                    dismiss()
                                 }
                             }
                 }
