@@ -62,7 +62,7 @@ class SevFeedbackDialogFragment : BottomSheetDialogFragment(), ISevFragmentSetup
             override fun afterTextChanged(s: Editable?) {
                 // Reads vm.feedback rather than s, and enables sending only when it is neither
                 // null nor empty.
-                if(vm.feedback.value?.isNullOrEmpty() == true) {
+                if(vm.feedback.value.isNullOrEmpty()) {
                     binding.sendFeedbackBtn.apply {
                         isEnabled = false
                         setBackgroundResource(R.drawable.sev_button_disabled)
