@@ -17,6 +17,7 @@ import de.selmevio.core.mvvm.SingleLiveEvent
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.core.ui.components.SevButton
 import de.selmevio.global.prefs.PreferenceKeys
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -64,28 +65,37 @@ class SevFeedbackDialogViewModel(private val user: SevUser) : ViewModel() {
 
         // Both values go into the footer. With API 33, version 2.1.0 and build 45 it reads
         // "[API33, V2.1.0, B45]  <email>".
-        val appVersion = PreferencesProvider.getNoInlineNoReified(PreferenceKeys.PREF_APP_VERSION, String::class) as String
-        val appBuild = PreferencesProvider.getNoInlineNoReified(PreferenceKeys.PREF_APP_BUILD, Int::class) as Int
-        _feedback.sendFeedback(
-            SlackHookFeedback(
-                mutableListOf(
-                    SlackHookFeedback.Attachment(
-                        feedback.value ?: "",
-                        "#A4C639",
-                        "*" + user.fullname + "* hat folgendes Feedback hinterlassen",
-                        "Feedback (Android)",
-                        feedback.value ?: "",
-                        "Gesendet von Android - Ger\u00e4t " + Build.MODEL + " [API" + Build.VERSION.SDK_INT + ", V" + appVersion + ", B" + appBuild +
-                                "]  <" + user.email + ">"
+        try {
+            val appVersion = PreferencesProvider.getNoInlineNoReified(PreferenceKeys.PREF_APP_VERSION, String::class) as String
+            val appBuild = PreferencesProvider.getNoInlineNoReified(PreferenceKeys.PREF_APP_BUILD, Int::class) as Int
+            val response = _feedback.sendFeedback(
+                SlackHookFeedback(
+                    mutableListOf(
+                        SlackHookFeedback.Attachment(
+                            feedback.value ?: "",
+                            "#A4C639",
+                            "*" + user.fullname + "* hat folgendes Feedback hinterlassen",
+                            "Feedback (Android)",
+                            feedback.value ?: "",
+                            "Gesendet von Android - Ger\u00e4t " + Build.MODEL + " [API" + Build.VERSION.SDK_INT + ", V" + appVersion + ", B" + appBuild +
+                                    "]  <" + user.email + ">"
+                        )
                     )
                 )
             )
-        )
-        _feedbackButtonState.postValue(SevButton.State.DEFAULT)
+            _feedbackButtonState.postValue(SevButton.State.DEFAULT)
+            // A hook that answers with an error (offline included: the interceptors answer 600)
+            // has not taken the feedback, so the sheet stays open.
+            if (!response.isSuccessful) return@launch
 
-        // Posted only after the send call returns, so the reviewed flag is stored only after the
-        // send call has finished.
-        command.postValue(SevFeedbackCommands.FeedbackHasBeenSent())
+            // Posted only after the send call returns, so the reviewed flag is stored only after the
+            // send call has finished.
+            command.postValue(SevFeedbackCommands.FeedbackHasBeenSent())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _feedbackButtonState.postValue(SevButton.State.DEFAULT)
+        }
     }
 
     fun dismissDialog() {
