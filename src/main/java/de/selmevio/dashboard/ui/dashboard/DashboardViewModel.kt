@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -70,6 +71,9 @@ class DashboardViewModel(
     private val _taxForecast: MutableLiveData<SevTaxForecastReport.SevTaxForecastObject> = MutableLiveData()
     val taxForecast: LiveData<SevTaxForecastReport.SevTaxForecastObject> = _taxForecast
 
+    /** The forecast request still running; a newer request cancels it. */
+    private var taxForecastJob: Job? = null
+
     init {
         loadReport()
         loadTaxForecast()
@@ -97,7 +101,8 @@ class DashboardViewModel(
     }
 
     fun loadTaxForecast() {
-        viewModelScope.launch {
+        taxForecastJob?.cancel()
+        taxForecastJob = viewModelScope.launch {
             val (from, to) = dateRange(currentTimeframe)
             val result = _dashboardRepository.getTaxForecast(from, to)
             if (result is RequestResult.Success) _taxForecast.value = result.data.objects
