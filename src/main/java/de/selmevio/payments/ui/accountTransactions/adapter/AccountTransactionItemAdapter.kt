@@ -127,7 +127,7 @@ class AccountTransactionItemAdapter :
         // Amount
         accountTransactionBaseView
             .findViewById<TextView>(R.id.transactionAmount_TextView)
-            .text = "${decimalFormat.format(accountTransaction.amount)} ${this.sevClient.defaultCurrency}"
+            .text = "${decimalFormat.format(accountTransaction.amount ?: 0.0)} ${this.sevClient.defaultCurrency}"
 
         //Color
         accountTransactionBaseView
