@@ -34,6 +34,7 @@ class AccountTransactionsDialogFragment : BottomSheetDialogFragment(), ISevFragm
 
     lateinit var binding: AccountTransactionsFragmentBinding
     val vm: AccountTransactionsViewModel by viewModel()
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     private val transactionsAdapter = AccountTransactionItemAdapter()
     val navigationArgs: AccountTransactionsFragmentArgs by navArgs()
 
@@ -61,7 +62,7 @@ class AccountTransactionsDialogFragment : BottomSheetDialogFragment(), ISevFragm
             val receiptKey = ModulePostBox.Opcodes.SEV_RECEIPT_FOR_POST
             val data = if (postbox.containsKey(receiptKey)) {
                 // The entry is removed once read, so the receipt and contact are taken over only
-                // once; a later view creation finds no entry and sets both to null.
+                // once; a later view creation finds no entry and keeps the values already held.
                 val received = postbox[receiptKey] as Pair<SevVoucher?, SevContact?>?
                 postbox.remove(receiptKey)
                 received
@@ -69,8 +70,10 @@ class AccountTransactionsDialogFragment : BottomSheetDialogFragment(), ISevFragm
                 null
             }
 
-            vm.receipt.value = data?.first
-            vm.receiptContact.value = data?.second
+            if (data != null) {
+                vm.receipt.value = data.first
+                vm.receiptContact.value = data.second
+            }
         }
 
         // The view model can outlive the view, so a filter that is still set reopens the search
@@ -250,6 +253,7 @@ class AccountTransactionsDialogFragment : BottomSheetDialogFragment(), ISevFragm
             behavior.peekHeight = maxHeight
             behavior.isHideable = false
 
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback(){
                 override fun onStateChanged(p0: View, newState: Int) {
 
@@ -268,7 +272,7 @@ class AccountTransactionsDialogFragment : BottomSheetDialogFragment(), ISevFragm
                 override fun onSlide(p0: View, newState: Float) {
 
                 }
-            })
+            }.also { sheetCallback = it })
 
             // The layout is requested again so that the MATCH_PARENT height set above takes
             // effect.
