@@ -23,6 +23,11 @@ class CreateOfflineAccountFragment : Fragment(),
 
     val vm: CreateOfflineAccountViewModel by viewModel()
 
+    private val clearErrorsRunnable = Runnable {
+        binding.offlineAccountNameTextfield.error = null
+        binding.offlineAccountIbanTextfield.error = null
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -73,10 +78,8 @@ class CreateOfflineAccountFragment : Fragment(),
 
                     // Errors disappear after 4000 ms (4 seconds) whatever the user types
                     // meanwhile.
-                    view.postDelayed({
-                        binding.offlineAccountNameTextfield.error = null
-                        binding.offlineAccountIbanTextfield.error = null
-                    },
+                    view.removeCallbacks(clearErrorsRunnable)
+                    view.postDelayed(clearErrorsRunnable,
                         4000)
                 }
                 is CreateOfflineAccountCommands.AccountCreateError -> {
