@@ -66,16 +66,27 @@ class FinApiBankAccountAdapter(val parentViewModel: FinApiWebFormViewModel) : Re
                 transactionsTextView.visibility = View.INVISIBLE
                 noTransactionsTextView.visibility = View.VISIBLE
             }
+        else
+            finApiBankBinding.run {
+                transactionsTextView.visibility = View.VISIBLE
+                noTransactionsTextView.visibility = View.INVISIBLE
+            }
 
         if (!item.isMoneyTransferPossible)
             finApiBankBinding.run {
                 transferTextView.visibility = View.INVISIBLE
                 noTransferTextView.visibility = View.VISIBLE
             }
+        else
+            finApiBankBinding.run {
+                transferTextView.visibility = View.VISIBLE
+                noTransferTextView.visibility = View.INVISIBLE
+            }
 
-        // Copies the checkbox state into the item before the listener is set; after that, every
+        // Copies the item state into the checkbox before the listener is set; after that, every
         // toggle updates item.selected.
-        item.selected = selectAccountCheckBox.isChecked
+        selectAccountCheckBox.setOnCheckedChangeListener(null)
+        selectAccountCheckBox.isChecked = item.selected == true
 
         selectAccountCheckBox.setOnCheckedChangeListener { _, isChecked ->
             item.selected = isChecked
