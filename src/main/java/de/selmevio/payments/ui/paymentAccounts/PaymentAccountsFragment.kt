@@ -72,6 +72,7 @@ class PaymentAccountsFragment : Fragment(), ISevFragmentSetup<PaymentAccountsFra
 				it.type == SevCheckAccount.TYPE_ONLINE
 			}
 			if (accountOnline.isNotEmpty()) {
+				binding.paymentAccountsOnlineHeadTextView.visibility = View.VISIBLE
 				binding.paymentAccountsOnlineHeadTextView.animate().alpha(0.5f).start()
 				paymentAccountOnlineAdapter.setData(accountOnline)
 				PaymentAccountItemAdapter.updateAndAnimate(binding.paymentAccountsOnlineRecyclerView)
@@ -84,6 +85,7 @@ class PaymentAccountsFragment : Fragment(), ISevFragmentSetup<PaymentAccountsFra
 				it.type == SevCheckAccount.TYPE_OFFLINE || it.type == SevCheckAccount.TYPE_REGISTER
 			}
 			if (accountOffline.isNotEmpty()) {
+				binding.paymentAccountsOfflineHeadTextView.visibility = View.VISIBLE
 				binding.paymentAccountsOfflineHeadTextView.animate().alpha(0.5f).start()
 				paymentAccountOfflineAdapter.setData(accountOffline)
 				PaymentAccountItemAdapter.updateAndAnimate(binding.paymentAccountsOfflineRecyclerView)
