@@ -49,15 +49,17 @@ class PaymentAccountsDialogFragment : BottomSheetDialogFragment(),
 
 
         // The receipt entry is removed once read, so it is consumed by the first view created; a
-        // later onCreateView finds no entry and shows a null receipt.
+        // later onCreateView finds no entry and keeps the receipt already held by the view model.
         val postData = if(ModulePostBox.postbox.containsKey(ModulePostBox.Opcodes.SEV_RECEIPT_FOR_POST)) {
             val result = (ModulePostBox.postbox[ModulePostBox.Opcodes.SEV_RECEIPT_FOR_POST]) as Pair<SevVoucher?, SevContact?>?
             ModulePostBox.postbox.remove(ModulePostBox.Opcodes.SEV_RECEIPT_FOR_POST)
             result
         } else null
 
-        vm.receipt.value = postData?.first
-        vm.receiptContact.value = postData?.second
+        if (postData != null) {
+            vm.receipt.value = postData.first
+            vm.receiptContact.value = postData.second
+        }
 
         // Both adapters must exist before setupViewModelObservers and setupView, which read these
         // lateinit fields.
