@@ -36,6 +36,7 @@ class SearchFinApiBankFragment : Fragment(), ISevFragmentSetup<SearchFinApiBankF
     private var webformLoadingDialog: AlertDialog? = null
 
     internal var searchResetTimer: TimerTask? = null
+    private var searchTimer: Timer? = null
 
 
     override fun onCreateView(
@@ -58,6 +59,12 @@ class SearchFinApiBankFragment : Fragment(), ISevFragmentSetup<SearchFinApiBankF
         setupView(binding)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        webformLoadingDialog?.dismiss()
+        searchTimer?.cancel()
     }
 
     override fun setupViewModelObservers(view: View) {
@@ -87,6 +94,7 @@ class SearchFinApiBankFragment : Fragment(), ISevFragmentSetup<SearchFinApiBankF
                     builder.setCancelable(false)
                     // Kept in a field so NavFinApiWebForm and BankNotSupported can dismiss it; it
                     // cannot be cancelled by the user.
+                    webformLoadingDialog?.dismiss()
                     webformLoadingDialog = builder.create()
                     webformLoadingDialog?.show()
                 }
@@ -123,7 +131,10 @@ class SearchFinApiBankFragment : Fragment(), ISevFragmentSetup<SearchFinApiBankF
             val searchLength = binding.bankSearchTextfield.editText?.text?.length ?: 0
             // A result can arrive after the user has shortened the text to two characters or
             // fewer; in that case the view model is asked to reset.
-            if (searchLength <= 2 && searchResult.isNotEmpty()) vm.resetBankAccountResult()
+            if (searchLength <= 2 && searchResult.isNotEmpty()) {
+                vm.resetBankAccountResult()
+                return@observe
+            }
 
             // Shortcuts fade out only when there are results to show in their place.
             if (searchResult.isNotEmpty()) hideBankShortcuts()
@@ -162,12 +173,16 @@ class SearchFinApiBankFragment : Fragment(), ISevFragmentSetup<SearchFinApiBankF
                         }
                     }
 
-                    // A fresh Timer is created for every scheduled search; only the TimerTask is
-                    // kept for cancelling.
+                    // A fresh Timer is created for every scheduled search; the previous one is
+                    // cancelled so its thread ends.
+                    searchTimer?.cancel()
                     val timer = Timer("search_tmr", false)
                     timer.schedule(timerTask, 300L)
+                    searchTimer = timer
                     searchResetTimer = timerTask
                 } else if ((s?.length ?: 0) <= 2) {
+                    searchResetTimer?.cancel()
+                    searchTimer?.cancel()
                     vm.resetBankAccountResult()
                     showBankShortcuts()
                 }
