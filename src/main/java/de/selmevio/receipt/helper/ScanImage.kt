@@ -41,6 +41,7 @@ class ScanImage : Parcelable {
         return 0
     }
 
+    companion object { @JvmField
     val CREATOR: Parcelable.Creator<ScanImage> = object : Parcelable.Creator<ScanImage> {
 
         override fun createFromParcel(inParcel: Parcel): ScanImage {
@@ -50,5 +51,6 @@ class ScanImage : Parcelable {
         override fun newArray(size: Int): Array<ScanImage?> {
             return arrayOfNulls<ScanImage>(size)
         }
+    }
     }
 }
