@@ -66,7 +66,7 @@ class ReceiptPdfUploadService : Service() {
                         val stream = contentResolver.openInputStream(path!!)!!
 
                         // The whole PDF is read into memory as one ByteArray before upload.
-                        val imgData = stream.readBytes()
+                        val imgData = stream.use { it.readBytes() }
 
                         val upload = _receiptResult.uploadReceiptFromPdf(imgData, receiptType)
 
@@ -105,7 +105,7 @@ class ReceiptPdfUploadService : Service() {
                                 builder.setProgress(0, 0, false)
                                 builder.setContentIntent(pendingIntent)
 
-                                builder.setPriority(NotificationManager.IMPORTANCE_HIGH)
+                                builder.setPriority(NotificationCompat.PRIORITY_HIGH)
                                 notify(1, builder.build())
                             }
                         } else {
@@ -122,7 +122,7 @@ class ReceiptPdfUploadService : Service() {
                                     )
                                 )
                                 builder.setProgress(0, 0, false)
-                                builder.setPriority(NotificationManager.IMPORTANCE_HIGH)
+                                builder.setPriority(NotificationCompat.PRIORITY_HIGH)
                                 notify(1, builder.build())
                             }
                         }
@@ -131,6 +131,9 @@ class ReceiptPdfUploadService : Service() {
             } catch (e: InterruptedException) {
                 // Restore interrupt status.
                 Thread.currentThread().interrupt()
+            } catch (e: Exception) {
+                // Remove the progress notification when the PDF cannot be read or uploaded.
+                NotificationManagerCompat.from(this@ReceiptPdfUploadService).cancel(1)
             }
 
             // Stop the service using the startId, so that we don't stop
@@ -177,5 +180,10 @@ class ReceiptPdfUploadService : Service() {
     override fun onBind(intent: Intent): IBinder? {
         // We don't provide binding, so return null
         return null
+    }
+
+    override fun onDestroy() {
+        serviceLooper?.quitSafely()
+        super.onDestroy()
     }
 }
