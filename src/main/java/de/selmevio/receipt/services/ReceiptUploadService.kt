@@ -62,8 +62,8 @@ class ReceiptUploadService : Service() {
                 // With a count of 3, this reads receipt-0, receipt-1 and receipt-2 from the path.
                 // A missing count reads as 0, so no pages are loaded.
                 for (i in 0..count-1) {
-                   val source: Bitmap = BitmapFactory.decodeFile("$path/receipt-$i") // Load the scanned page
-                    bitmaps.add(source)
+                   val source: Bitmap? = BitmapFactory.decodeFile("$path/receipt-$i") // Load the scanned page
+                    if (source != null) bitmaps.add(source)
                 }
                 // Without pages or a scan type, no upload runs, but the service is still stopped
                 // below.
@@ -152,5 +152,10 @@ class ReceiptUploadService : Service() {
     override fun onBind(intent: Intent): IBinder? {
         // We don't provide binding, so return null
         return null
+    }
+
+    override fun onDestroy() {
+        serviceLooper?.quit()
+        super.onDestroy()
     }
 }
