@@ -25,6 +25,7 @@ class AccountingTypeSelectionFragment : BottomSheetDialogFragment(), ISevFragmen
     private val recyclerViewAdapter = AccountingTypeItemAdapter()
 
     private lateinit var binding: AccountingTypeSelectionFragmentBinding
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
@@ -118,6 +119,7 @@ class AccountingTypeSelectionFragment : BottomSheetDialogFragment(), ISevFragmen
             // one.
             behavior.peekHeight = resources.displayMetrics.heightPixels
             behavior.isHideable = false
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // Snaps back to expanded on any drag, so the sheet cannot be dragged down.
@@ -125,7 +127,7 @@ class AccountingTypeSelectionFragment : BottomSheetDialogFragment(), ISevFragmen
                 }
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {}
-            })
+            }.also { sheetCallback = it })
             view?.requestLayout()
         }
     }
