@@ -71,7 +71,7 @@ class AccountingTypeSelectionViewModel constructor(
 
                 // Favorites are gathered from all groups before any filtering, so the text filter
                 // does not narrow them.
-                var favorites = result.data.map { it.second.toMutableList() }.reduce { acc, list ->  acc.addAll(list); acc }.filter { it.isFavorite?:false }
+                var favorites = result.data.flatMap { it.second }.filter { it.isFavorite?:false }
 
                 if(favorites.isNotEmpty())
                     // Inserted at index 0 before the current-selection group, which then lands
@@ -105,7 +105,7 @@ class AccountingTypeSelectionViewModel constructor(
 
                 // Favorites ignore both the category and the text filter, so they appear even when
                 // no other group matches.
-                var favorites = result.data.map { it.second.toMutableList() }.reduce { acc, list ->  acc.addAll(list); acc }.filter { it.isFavorite?:false }
+                var favorites = result.data.flatMap { it.second }.filter { it.isFavorite?:false }
 
                 if(favorites.isNotEmpty())
                     resultList.add(0, Pair(
