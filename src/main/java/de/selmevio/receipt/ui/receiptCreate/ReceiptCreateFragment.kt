@@ -125,6 +125,7 @@ class ReceiptCreateFragment : Fragment(), ISevFragmentSetup<ReceiptCreateFragmen
         super.onPause()
         ModuleMessageBroker.unsubscribe(onContactSelected)
         ModuleMessageBroker.unsubscribe(onAmountProvided)
+        ModuleMessageBroker.unsubscribe(onAccountingTypeSelected)
     }
 
     private val onContactSelected: (contact: SevContact) -> Unit = {contact ->
