@@ -438,13 +438,12 @@ class ReceiptCreateViewModel(
             return@launch
         }
 
-        clearReceiptImageStack()
-
         // Mapping
         if (_receiptContact.value?.sevId != null) {
             _receipt.value?.supplier = _receiptContact.value?.apply { mapAll = true }
             _receipt.value?.supplierName = null
         } else {
+            _receipt.value?.supplier = null
             _receipt.value?.supplierName = _receiptContact.value?.name
         }
 
@@ -467,6 +466,8 @@ class ReceiptCreateViewModel(
                 return@launch
             }
         }
+
+        clearReceiptImageStack()
 
         if (_receipt.value?.status != SevVoucher.STATUS_DRAFT) {
             _saveReceiptState.postValue(SevButton.State.LOADING)
@@ -673,15 +674,15 @@ class ReceiptCreateViewModel(
         val isExpense = _receipt.value?.creditDebit == "C"
         val fetchedStrategies = fetchTaxStrategies()
 
-        // Requires at least one fetched strategy to match. first throws when none does, including
-        // when the fetch returned an empty list.
-        val defaultStrategy = fetchedStrategies.first { strategy ->
+        // Requires at least one fetched strategy to match. Nothing is posted when none does,
+        // including when the fetch returned an empty list.
+        val defaultStrategy = fetchedStrategies.firstOrNull { strategy ->
             when (strategy) {
                 is TaxStrategy.TaxRuleStrategy -> strategy.taxRule.default == "1"
                 is TaxStrategy.TaxTypeStrategy -> strategy.taxType.first == defaultTaxType
                 is TaxStrategy.TaxSetStrategy -> isExpense && strategy.taxSet.defaultExpenditure == "1" || !isExpense && strategy.taxSet.defaultIncome == "1"
             }
-        }
+        } ?: return
 
         getTaxStrategies.postValue(Pair(defaultStrategy, fetchedStrategies))
     }
