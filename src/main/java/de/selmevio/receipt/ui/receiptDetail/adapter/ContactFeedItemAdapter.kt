@@ -72,6 +72,8 @@ class ContactFeedItemAdapter constructor() :
     private fun buildView(bnd: ContactFeedItemBinding, item: SevFeed.Contact) {
         // write into the binding of the holder being bound
         val binding = bnd
+        binding.feedHeadTextView.text = ""
+        binding.feedContentTextView.text = ""
 
         // NEW CONTACT
         if (item.type.sevId == SevFeedType.NEW_CONTACT.id) {
@@ -79,7 +81,7 @@ class ContactFeedItemAdapter constructor() :
                 binding.root.context.getString(R.string.feed_head_contact_new)
 
             // When feedObject is not a map, or the expected key is null, the content text is not
-            // set and keeps whatever the reused view showed before.
+            // set and stays empty.
             if (item.feedObject is LinkedTreeMap<*, *>) {
                 val objMap = item.feedObject as LinkedTreeMap<String, Any?>
 
