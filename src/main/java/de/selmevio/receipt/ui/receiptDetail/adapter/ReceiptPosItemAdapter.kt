@@ -76,12 +76,14 @@ class ReceiptPosItemAdapter: RecyclerView.Adapter<ReceiptPosItemAdapter.ReceiptP
         } else {
             view.findViewById<TextView>(R.id.pos_description_TextView).let { curElement ->
                 curElement.text = item.comment
+                curElement.alpha = 1f
             }
         }
 
         //category
         view.findViewById<TextView>(R.id.accounting_type_TextView).let { curElement ->
             curElement.text = item.accountingType?.name
+            curElement.alpha = 1f
         }
         // This runs after the name was set and replaces a null or empty name with a dimmed
         // placeholder.
