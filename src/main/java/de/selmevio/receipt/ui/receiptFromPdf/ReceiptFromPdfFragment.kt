@@ -69,7 +69,7 @@ class ReceiptFromPdfFragment : Fragment(), ISevFragmentSetup<ReceiptFromPdfFragm
         // Reads the whole PDF into memory. Both `!!` throw if no Uri was passed or the resolver
         // gives no stream.
         val pdfInputStream = requireContext().contentResolver.openInputStream(navigationArgs.fileUri!!)!!
-        vm.pdfBytes = pdfInputStream.readBytes()
+        vm.pdfBytes = pdfInputStream.use { it.readBytes() }
         binding.pdfViewer.fromBytes(vm.pdfBytes).load()
 
         binding.incomeExpenseTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
