@@ -344,6 +344,8 @@ class ReceiptListFragment : Fragment(), ISevFragmentSetup<ReceiptListFragmentBin
         /* different foreground icon depending on search or not */
         if (onSearch)
             binding.nodataOnSearchForegroundView.run {
+                binding.nodataForegroundView.visibility = View.INVISIBLE
+                binding.nodataForegroundView.alpha = 0f
                 visibility = View.VISIBLE
                 animate().run {
                     alpha(1f)
@@ -352,6 +354,8 @@ class ReceiptListFragment : Fragment(), ISevFragmentSetup<ReceiptListFragmentBin
             }
         else {
             binding.nodataForegroundView.run {
+                binding.nodataOnSearchForegroundView.visibility = View.INVISIBLE
+                binding.nodataOnSearchForegroundView.alpha = 0f
                 visibility = View.VISIBLE
                 animate().run {
                     alpha(1f)
