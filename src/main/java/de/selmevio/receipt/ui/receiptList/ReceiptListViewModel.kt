@@ -20,6 +20,7 @@ import de.selmevio.receipt.repository.receiptList.IReceiptListRepository
 import de.selmevio.receipt.ui.receiptListFilter.data.ReceiptFilterSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Suppress("MaxLineLength")
@@ -73,6 +74,11 @@ class ReceiptListViewModel(
      * The default page limit.
      */
     val pageLimit = 50
+
+    /**
+     * The page request started by loadNextPage that may still be running.
+     */
+    private var pageJob: Job? = null
 
     /**
      * True if any data was found at least once.
@@ -176,7 +182,8 @@ class ReceiptListViewModel(
                     limit = pageLimit,
                     offset = currentOffset
                 )
-            // Any result other than Success posts nothing further.
+            // Any result other than Success keeps the items loaded so far and ends the Loading state
+            // as failed, unless resetPage cancelled this request.
             if (result is RequestResult.Success) {
                 val list = result.data.objects
                 if (list.isNotEmpty()) {
@@ -194,6 +201,8 @@ class ReceiptListViewModel(
                     }
                     _receipts.postValue(StateList(StateList.DataState.Complete()))
                 }
+            } else if (isActive) {
+                _receipts.postValue(StateList(StateList.DataState.Error(), _receipts.requireValue().data))
             }
         }
     }
@@ -246,6 +255,8 @@ class ReceiptListViewModel(
                     }
                     _receipts.postValue(StateList(StateList.DataState.Complete()))
                 }
+            } else if (isActive) {
+                _receipts.postValue(StateList(StateList.DataState.Error(), _receipts.requireValue().data))
             }
         }
     }
@@ -299,6 +310,8 @@ class ReceiptListViewModel(
                     }
                     _receipts.postValue(StateList(StateList.DataState.Complete()))
                 }
+            } else if (isActive) {
+                _receipts.postValue(StateList(StateList.DataState.Error(), _receipts.requireValue().data))
             }
         }
     }
@@ -360,6 +373,8 @@ class ReceiptListViewModel(
                     }
                     _receipts.postValue(StateList(StateList.DataState.Complete()))
                 }
+            } else if (isActive) {
+                _receipts.postValue(StateList(StateList.DataState.Error(), _receipts.requireValue().data))
             }
         }
     }
@@ -412,6 +427,8 @@ class ReceiptListViewModel(
                     }
                     _receipts.postValue(StateList(StateList.DataState.Complete()))
                 }
+            } else if (isActive) {
+                _receipts.postValue(StateList(StateList.DataState.Error(), _receipts.requireValue().data))
             }
         }
     }
@@ -464,6 +481,8 @@ class ReceiptListViewModel(
                     }
                     _receipts.postValue(StateList(StateList.DataState.Complete()))
                 }
+            } else if (isActive) {
+                _receipts.postValue(StateList(StateList.DataState.Error(), _receipts.requireValue().data))
             }
         }
     }
@@ -518,6 +537,8 @@ class ReceiptListViewModel(
                     }
                     _receipts.postValue(StateList(StateList.DataState.Complete()))
                 }
+            } else if (isActive) {
+                _receipts.postValue(StateList(StateList.DataState.Error(), _receipts.requireValue().data))
             }
         }
     }
@@ -527,6 +548,7 @@ class ReceiptListViewModel(
         // -50 + 50 gives offset 0 for the first request, then 50, 100 and so on. Call this before
         // loadNextPage whenever the filter changes, or the new pages are appended to the old list
         // at the wrong offset.
+        pageJob?.cancel()
         currentOffset = -pageLimit
         // Clearing the list and the end flag is needed because every loader returns at once while
         // reachedEnd is true, and otherwise appends to whatever list it finds.
@@ -540,7 +562,7 @@ class ReceiptListViewModel(
         currentOffset += pageLimit
         // currentStatus picks the loader. Pending and Due send the same server status and differ
         // only in the local filter.
-        when (currentStatus) {
+        pageJob = when (currentStatus) {
             is StatusFilterOptions.All -> loadAllStates(currentAdvancedFilterSettings)
             is StatusFilterOptions.Draft -> loadDrafts(currentAdvancedFilterSettings)
             is StatusFilterOptions.Pending -> loadPending(currentAdvancedFilterSettings)
@@ -548,7 +570,7 @@ class ReceiptListViewModel(
             is StatusFilterOptions.PartiallyPaid -> loadPartiallyPaid(currentAdvancedFilterSettings)
             is StatusFilterOptions.Paid -> loadPaid(currentAdvancedFilterSettings)
             is StatusFilterOptions.Enshrined -> loadEnshrined(currentAdvancedFilterSettings)
-            else -> {}
+            else -> null
         }
     }
 
@@ -565,11 +587,12 @@ class ReceiptListViewModel(
      */
     fun doDeleteReceipt(item: SevVoucher): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            // The item leaves the shown list before the delete request runs, and the request
-            // result is not read here. remove drops the first element equal to item.
-            _receipts.postValue(StateList(StateList.DataState.Complete(), _receipts.requireValue().data.toMutableList().apply { remove(item) }))
             // sevId must be non-null here; !! throws otherwise.
-            receiptCreateRepository.delete(item.sevId!!)
+            val result = receiptCreateRepository.delete(item.sevId!!)
+            // A failed request keeps the item in the shown list. remove drops the first element
+            // equal to item.
+            if (result is RequestResult.Success)
+                _receipts.postValue(StateList(StateList.DataState.Complete(), _receipts.requireValue().data.toMutableList().apply { remove(item) }))
         }
     }
 
