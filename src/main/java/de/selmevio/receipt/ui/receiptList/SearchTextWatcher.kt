@@ -13,13 +13,23 @@ import kotlinx.coroutines.launch
  */
 class SearchTextWatcher(private val fragment: ReceiptListFragment) : TextWatcher {
 
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    private val timer by lazy { Timer("receipt_search_tmr", true) }
+
+    /** The filter before the change: the binding writes the new text into it before afterTextChanged */
+    private var filterBeforeChange: String? = null
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        filterBeforeChange = fragment.vm.currentTextFilter.value
+    }
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
         fragment.searchResetTimer?.cancel()
-        // Clearing the field is handled by hideSearchEditText, which reloads at once.
-        if (s.isNullOrEmpty()) return
+        // A field emptied by erasing the search text reloads at once. When hideSearchEditText
+        // has cleared the filter first (it reloads itself), or a restored field is empty, nothing
+        // is loaded here.
+        if (s.isNullOrEmpty() && filterBeforeChange.isNullOrEmpty()) return
+        val delay = if (s.isNullOrEmpty()) 0L else 300L
         val task = object : TimerTask() {
             override fun run() {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
@@ -28,7 +38,7 @@ class SearchTextWatcher(private val fragment: ReceiptListFragment) : TextWatcher
                 }
             }
         }
-        Timer("receipt_search_tmr", false).schedule(task, 300L)
+        timer.schedule(task, delay)
         fragment.searchResetTimer = task
     }
 }
