@@ -36,9 +36,15 @@ class ContactListItemAdapter(var parentViewModel: ContactListViewModel) :
 
     private val viewBinderHelper = ViewBinderHelper()
 
+    private var defaultDescriptionVisibility = View.GONE
+    private var defaultDeleteTopMargin = 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactListItemViewHolder {
         binding =
             ContactListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        defaultDescriptionVisibility = binding.descriptionTextView.visibility
+        defaultDeleteTopMargin =
+            (binding.swipeDeleteImageView.layoutParams as LinearLayout.LayoutParams).topMargin
 
         return ContactListItemViewHolder(binding, parentViewModel)
     }
@@ -76,6 +82,11 @@ class ContactListItemAdapter(var parentViewModel: ContactListViewModel) :
         )
 
         // Show description if existing
+        binding.descriptionTextView.visibility = defaultDescriptionVisibility
+        val defaultLayoutParams =
+            binding.swipeDeleteImageView.layoutParams as LinearLayout.LayoutParams
+        defaultLayoutParams.topMargin = defaultDeleteTopMargin
+        binding.swipeDeleteImageView.layoutParams = defaultLayoutParams
         item.getName2Display()?.let { description ->
             if (description.isNotEmpty()) {
                 binding.descriptionTextView.visibility = View.VISIBLE
