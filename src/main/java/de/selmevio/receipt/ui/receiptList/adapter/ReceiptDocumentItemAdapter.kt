@@ -76,6 +76,9 @@ class ReceiptDocumentItemAdapter :
         if (item.enshrined != null) {
             view.enshrinedTextView.visibility = View.VISIBLE
             view.enshrinedImageView.visibility = View.VISIBLE
+        } else {
+            view.enshrinedTextView.visibility = View.GONE
+            view.enshrinedImageView.visibility = View.GONE
         }
 
         // The name stored at save time wins over the current supplier name, and an empty string
@@ -101,9 +104,9 @@ class ReceiptDocumentItemAdapter :
             SimpleDateFormat("dd.MM.yyyy").format(item.voucherDate)
 
         val price = if (sevClient.showNet == "1") {
-            item.sumGross
-        } else {
             item.sumNet
+        } else {
+            item.sumGross
         }
         val textTotal = "${formater.format(price)} ${sevClient.defaultCurrency}"
         view.sumGrossTextView.text = textTotal
