@@ -103,9 +103,9 @@ class ReceiptListItemAdapter : RecyclerView.Adapter<ReceiptListItemAdapter.Recei
         }
 
         findViewById<TextView>(R.id.receiptDate_TextView).text =  SimpleDateFormat("dd.MM.yyyy").format(item.voucherDate)
-        // Shows sumGross when showNet is "1" and sumNet otherwise, followed by the client's
+        // Shows sumNet when showNet is "1" and sumGross otherwise, followed by the client's
         // default currency.
-        val gross = "${df.format(if (sevClient.showNet == "1") item.sumGross else item.sumNet)} ${sevClient.defaultCurrency}"
+        val gross = "${df.format(if (sevClient.showNet == "1") item.sumNet else item.sumGross)} ${sevClient.defaultCurrency}"
         findViewById<TextView>(R.id.sumGross_TextView).text = gross
 
         // Recycled views may keep the red background and visible delete icon from an earlier
