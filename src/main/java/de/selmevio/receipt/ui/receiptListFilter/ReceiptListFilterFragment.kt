@@ -26,6 +26,8 @@ class ReceiptListFilterFragment : BottomSheetDialogFragment(),
     val vm: ReceiptListFilterViewModel by viewModel()
     val navigationArgs: ReceiptListFilterFragmentArgs by navArgs()
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -189,12 +191,15 @@ class ReceiptListFilterFragment : BottomSheetDialogFragment(),
             // slide, keeps the sheet full height so dragging cannot collapse it.
             behavior.peekHeight = this.resources.displayMetrics.heightPixels
             behavior.isHideable = false
-            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+            val callback = object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {}
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
-            })
+            }
+            sheetCallback = callback
+            behavior.addBottomSheetCallback(callback)
             view?.requestLayout()
         }
     }
