@@ -79,6 +79,8 @@ class ReceiptResultFragment : Fragment(), ISevFragmentSetup<ReceiptResultFragmen
     }
 
     override fun setupViewModelObservers(view: View) {
+        vm.command.removeObservers(viewLifecycleOwner)
+        vm.imgData.removeObservers(viewLifecycleOwner)
         vm.command.observe(viewLifecycleOwner) {
             when (it) {
                 is ReceiptResultCommands.PopNav -> {
@@ -201,8 +203,8 @@ class ReceiptResultFragment : Fragment(), ISevFragmentSetup<ReceiptResultFragmen
                         (binding.root.width.toFloat() - requireContext().resources.getDimension(R.dimen.sev_margin_default)) / newWidth
                     newHeight = (newHeight * newEndScale).toInt()
                     newWidth = (binding.root.width.toFloat() - requireContext().resources.getDimension(R.dimen.sev_margin_default)).toInt()
-                    endScale = newEndScale
-                    startScale = newEndScale
+                    endScale *= newEndScale
+                    startScale = endScale
                 }
             }
 
