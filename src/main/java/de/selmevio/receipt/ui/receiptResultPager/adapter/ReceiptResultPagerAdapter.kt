@@ -123,6 +123,8 @@ class ReceiptResultPagerAdapter :
         // The position indexes straight into scannedReceipts, the same collection getItemCount
         // counts.
         holder.currentItem = moduleData.scannedReceipts[position]
+        holder.baseView.animate().cancel()
+        holder.baseView.translationY = 0f
         holder.baseView.findViewById<ImageView>(R.id.scanResultImageView)
             .setImageBitmap(holder.currentItem.img)
     }
