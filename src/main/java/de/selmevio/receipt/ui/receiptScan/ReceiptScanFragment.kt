@@ -171,11 +171,9 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
             if (contentType.startsWith("image/")) {
                 // Simply extract the Bitmap received, no processing required
                 val bitmap =
-                    BitmapFactory.decodeStream(
-                        requireContext().contentResolver.openInputStream(
-                            sharedResolveUri
-                        )
-                    )
+                    requireContext().contentResolver.openInputStream(
+                        sharedResolveUri
+                    ).use { BitmapFactory.decodeStream(it) }
 
                 // Show dialog
                 if (!vm.isDialogActive()) {
@@ -584,7 +582,7 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
         // Check for STORAGE read permission. If not granted, ask for it
         if (requireContext().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             pickFromGallery()
-        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        } else {
             requestPermissions(
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 PermissionResultCodes.SEVP_PICK_GALLERY
