@@ -96,21 +96,21 @@ class ReceiptScanViewModel constructor(
 
         // Save the enhanced version of the receipt
         imgData.let { bmp ->
-            FileOutputStream("$imageCachePath/${imgFileName}").apply {
+            FileOutputStream("$imageCachePath/${imgFileName}").use { out ->
                 // PNG is lossless, so Android ignores the quality value of 100 here.
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, this)
-                flush()
-                close()
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+                out.close()
             }
         }
 
         // Save the original version of the receipt
         origImgData.let { bmp ->
-            FileOutputStream("$imageCachePath/${origImgFileName}").apply {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, this)
-                flush()
+            FileOutputStream("$imageCachePath/${origImgFileName}").use { out ->
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
 
-                close()
+                out.close()
             }
         }
 
