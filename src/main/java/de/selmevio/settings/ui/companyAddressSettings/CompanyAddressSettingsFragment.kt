@@ -73,7 +73,7 @@ class CompanyAddressSettingsFragment : Fragment(),
                 // Passing false turns off filtering, so the dropdown list is not narrowed to the
                 // text that was set.
                 binding.companyLegalDropdownSelector.setText(
-                    values[keys.indexOf(it.formOfCompany)], false
+                    values.getOrNull(keys.indexOf(it.formOfCompany)) ?: it.formOfCompany, false
                 )
             }
             // "-" is shown as "---" and is not looked up in the size keys.
@@ -83,7 +83,7 @@ class CompanyAddressSettingsFragment : Fragment(),
                 val keys = resources.getStringArray(R.array.company_sizes_keys_array)
                 val values = resources.getStringArray(R.array.company_sizes_array)
                 binding.employeesDropdownSelector.setText(
-                    values[keys.indexOf(it.companySize)], false
+                    values.getOrNull(keys.indexOf(it.companySize)) ?: "---", false
                 )
             }
             // The dialog-result handler is reused so that a business type loaded with the client
