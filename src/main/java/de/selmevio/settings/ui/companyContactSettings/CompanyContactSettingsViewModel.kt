@@ -56,7 +56,9 @@ class CompanyContactSettingsViewModel(
 
         _updateClientButtonState.postValue(SevButton.State.DEFAULT)
 
-        command.postValue(CompanyContactSettingsCommands.ClientUpdated())
+        if(response is RequestResult.Success) {
+            command.postValue(CompanyContactSettingsCommands.ClientUpdated())
+        }
     }
 
     fun navPop() {
