@@ -48,7 +48,7 @@ class CompanyPaymentSettingsViewModel(
         }
 
         _updateClientButtonState.postValue(SevButton.State.DEFAULT)
-        command.postValue(CompanyPaymentSettingsCommands.ClientUpdated())
+        if (request is RequestResult.Success) command.postValue(CompanyPaymentSettingsCommands.ClientUpdated())
     }
 
     fun navPop() {
