@@ -101,7 +101,7 @@ class CompanySettingsFragment : Fragment(), ISevFragmentSetup<CompanySettingsFra
             == PackageManager.PERMISSION_GRANTED
         ) {
             pickLogoFromGallery()
-        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        } else {
             requestPermissions(
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 PermissionResultCodes.SEVP_PICK_GALLERY
@@ -136,7 +136,7 @@ class CompanySettingsFragment : Fragment(), ISevFragmentSetup<CompanySettingsFra
                         // If openInputStream returns null, byteArray is null and no upload
                         // happens.
                         val byteArray = requireContext().contentResolver.openInputStream(resUri!!)
-                            ?.readBytes()
+                            ?.use { it.readBytes() }
                         if(byteArray != null) {
                             val contentType =  UriMimeResolver.getImageMimeType(requireContext(), resUri!!)
                             vm.uploadCompanyLogo(byteArray!!, contentType)
