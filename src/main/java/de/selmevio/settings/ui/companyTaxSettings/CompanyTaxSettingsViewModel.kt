@@ -81,8 +81,10 @@ class CompanyTaxSettingsViewModel(
             else -> {}
         }
         _updateClientButtonState.postValue(SevButton.State.DEFAULT)
-        // This is sent whatever the result, including failure.
-        command.postValue(CompanyTaxSettingsCommands.ClientUpdated())
+        // This is sent only when the update succeeded.
+        if (result is RequestResult.Success) {
+            command.postValue(CompanyTaxSettingsCommands.ClientUpdated())
+        }
     }
 
 }
