@@ -78,7 +78,7 @@ class UnitSettingsFragment : Fragment(), ISevFragmentSetup<UnitSettingsFragmentB
             // Keys and display labels are matched by position, so both string arrays must list
             // entries in the same order.
             val keyIndex = keyArray.indexOf(client.config?.unitySystem)
-            val value = resources.getStringArray(R.array.unit_system_array)[keyIndex]
+            val value = resources.getStringArray(R.array.unit_system_array).getOrNull(keyIndex) ?: ""
             binding.unitSystemDropdownSelector.setText(value, false)
         })
     }
