@@ -178,7 +178,7 @@ class MainActivity : AppCompatActivity(),
                 when (responseCode) {
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
                         val installReferrer =
-                            referrerClient.installReferrer.installReferrer + "&utm_token=YOUR_UTM_TOKEN"
+                            referrerClient.installReferrer.installReferrer
                         // Pairs whose value contains another "=" split into more than two parts
                         // and are skipped. Each utm_token pair starts its own login.
                         val params = installReferrer.split("&")
@@ -195,8 +195,10 @@ class MainActivity : AppCompatActivity(),
                         referrerClient.endConnection()
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
+                        referrerClient.endConnection()
                     }
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
+                        referrerClient.endConnection()
                     }
                 }
             }
@@ -458,6 +460,8 @@ class MainActivity : AppCompatActivity(),
 
             if (viewmodel.currentDestination in viewmodel.getPortraitFragments()) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            } else {
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             }
 
             if (viewmodel.currentDestination in viewmodel.getFragmentsWithOwnBottomAppBar()) {
