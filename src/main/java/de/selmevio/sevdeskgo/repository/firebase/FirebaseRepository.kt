@@ -54,7 +54,7 @@ class FirebaseRepository : IFirebaseRepository {
 
     override suspend fun getAppModeFromRemoteConfig(): IFirebaseRepository.AppMode {
         return suspendCoroutine { continuation ->
-            Firebase.remoteConfig.fetchAndActivate().addOnSuccessListener {
+            Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener {
                 val appMode = Firebase.remoteConfig.getString("app_mode")
 
                 // An empty or unrecognised value selects MODE_SEVDESKGO.
@@ -71,7 +71,7 @@ class FirebaseRepository : IFirebaseRepository {
     override suspend fun getLogModeFromRemoteConfig(): IFirebaseRepository.LogMode {
         return suspendCoroutine { continuation ->
             Firebase.remoteConfig.fetchAndActivate()
-                .addOnSuccessListener {
+                .addOnCompleteListener {
                     val logMode = Firebase.remoteConfig.getString("log_mode")
 
                     // An empty or unrecognised value selects MODE_SEVCLIENT.
