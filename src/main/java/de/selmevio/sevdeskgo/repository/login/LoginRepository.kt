@@ -177,6 +177,9 @@ class LoginRepository(
 			)
 		} catch (e: Exception) {
 			Log.e(SevLog.SEVLOG_CRITICAL, "LoginRepository.doLogin [$e]")
+			PreferencesProvider.delete(PreferenceKeys.PREF_API_TOKEN)
+			PreferencesProvider.delete(PreferenceKeys.PREF_API_CFT)
+			PreferencesProvider.delete(PreferenceKeys.PREF_SEVUSER)
 			return RequestResult.Error(e)
 		}
 	}
@@ -217,6 +220,9 @@ class LoginRepository(
 			)
 		} catch (e: Exception) {
 			Log.e(SevLog.SEVLOG_CRITICAL, "LoginRepository.doLogin [$e]")
+			PreferencesProvider.delete(PreferenceKeys.PREF_API_TOKEN)
+			PreferencesProvider.delete(PreferenceKeys.PREF_API_CFT)
+			PreferencesProvider.delete(PreferenceKeys.PREF_SEVUSER)
 			return RequestResult.Error(e)
 		}
 	}
@@ -266,19 +272,24 @@ class LoginRepository(
 		val token = PreferencesProvider.getNoInlineNoReified(PreferenceKeys.PREF_API_TOKEN, String::class) as String
 		val cft = PreferencesProvider.getNoInlineNoReified(PreferenceKeys.PREF_API_CFT, String::class) as String
 
-		// Refresh the stored user and client in the background; drop the credentials if that fails
+		// Refresh the stored user and client in the background; drop the credentials if no client
+		// is returned
 		GlobalScope.launch(Dispatchers.IO) {
-			val sevClientResponse = _sevClientTransportService.getSevClient()
-			if (sevClientResponse.isSuccessful && sevClientResponse.body() != null && sevClientResponse.body()!!.objects.size > 0) {
-				val sevUserResponse = _sevUserTransportService.getSevUser()
+			try {
+				val sevClientResponse = _sevClientTransportService.getSevClient()
+				if (sevClientResponse.isSuccessful && sevClientResponse.body() != null && sevClientResponse.body()!!.objects.size > 0) {
+					val sevUserResponse = _sevUserTransportService.getSevUser()
 
-				PreferencesProvider[PreferenceKeys.PREF_SEVUSER] = sevUserResponse.body()!!.objects
-				PreferencesProvider[PreferenceKeys.PREF_SEVCLIENT] = sevClientResponse.body()!!.objects.first()
-				eventManager.identify(sevClientResponse.body()!!.objects.first().sevId!!)
-				return@launch
-			} else {
-				PreferencesProvider.delete(PreferenceKeys.PREF_API_TOKEN)
-				PreferencesProvider.delete(PreferenceKeys.PREF_API_CFT)
+					PreferencesProvider[PreferenceKeys.PREF_SEVUSER] = sevUserResponse.body()!!.objects
+					PreferencesProvider[PreferenceKeys.PREF_SEVCLIENT] = sevClientResponse.body()!!.objects.first()
+					eventManager.identify(sevClientResponse.body()!!.objects.first().sevId!!)
+					return@launch
+				} else {
+					PreferencesProvider.delete(PreferenceKeys.PREF_API_TOKEN)
+					PreferencesProvider.delete(PreferenceKeys.PREF_API_CFT)
+				}
+			} catch (e: Exception) {
+				Log.e(SevLog.SEVLOG_CRITICAL, "LoginRepository.checkToken [$e]")
 			}
 		}
 		// The result reflects the stored values at call time; the background refresh may delete
