@@ -174,7 +174,7 @@ class RegisterRepository(val eventManager: IEventManager) : IRegisterRepository 
             var sevUser = _sevUserTransportService.getSevUser().body()
 
             // STEP 6.1 : accept gdpr to ensure full access on the api
-            acceptGdpr()
+            if (acceptGdpr() !is RequestResult.Success) return RequestResult.Error(Exception(ResultErrors.ERR_NO_DATA))
 
             // STEP 6.2 : fetch client data from api to get current active sevclient
             val getSevClientResult = _sevClientTransportService.getSevClient()
@@ -192,20 +192,24 @@ class RegisterRepository(val eventManager: IEventManager) : IRegisterRepository 
                     }
 
                     val sevClientModel = getSevClientResult.body()!!.objects.first()
+                    val serverName = sevClientModel.name
                     sevClientModel.name = companyName
 
-                    // The response is not inspected, and the model is cached below either way.
-                    _sevClientTransportService.updateCompanyData(
+                    // A rejected update is not cached: the stored client keeps the server's name.
+                    val updateClientResult = _sevClientTransportService.updateCompanyData(
                         clientSevId = sevClientModel.sevId!!,
                         client = SevClientForUpdate(instance = sevClientModel)
                     )
+                    if (!updateClientResult.isSuccessful) sevClientModel.name = serverName
 
                     PreferencesProvider.set(PreferenceKeys.PREF_SEVCLIENT, sevClientModel)
 
-                    _sevUserTransportService.updateUser(
+                    val updateUserResult = _sevUserTransportService.updateUser(
                         userId = sevUser?.objects?.userId ?: sevUser?.objects?.sevId!!,
                         sevUser = SevUserForUpdate(sevUser = sevUser?.objects!!)
                     )
+                    // A rejected update is not cached: the server's user is stored instead.
+                    if (!updateUserResult.isSuccessful) sevUser = _sevUserTransportService.getSevUser().body()
 
                     PreferencesProvider.set(PreferenceKeys.PREF_SEVUSER, sevUser?.objects!!)
 
@@ -216,8 +220,8 @@ class RegisterRepository(val eventManager: IEventManager) : IRegisterRepository 
                 }
             }
 
-            // Success depends only on the complete-register call. A missing client list or an
-            // update the server rejected does not change the result.
+            // Success depends on the complete-register and consent calls. A missing client list or
+            // a rejected name update does not change the result; a rejected update is not cached.
             return RequestResult.Success(completeResult.body()!!)
         } catch (ex: Exception) {
             Log.e(SevLog.SEVLOG_CRITICAL, "RegisterRepository.registerSelmevioAccount [$ex]")
