@@ -30,6 +30,7 @@ import de.selmevio.core.log.SevLog
 import de.selmevio.sevdeskgo.R
 import de.selmevio.sevdeskgo.contracts.ILoginActivityNotifier
 import de.selmevio.sevdeskgo.databinding.QrLoginFragmentBinding
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,6 +43,10 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
     private lateinit var binding: QrLoginFragmentBinding
 
     val vm: QrLoginViewModel by viewModel()
+
+    private var analysisExecutor: ExecutorService? = null
+
+    private var barcodeDetector: BarcodeDetector? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -146,13 +151,13 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
                     .build()
 
             // A single-thread executor hands the analyzer one frame at a time.
-            imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { image: ImageProxy ->
-                (
-                    BarcodeDetector
-                        .Builder(requireContext())
-                        .setBarcodeFormats(Barcode.QR_CODE or Barcode.DATA_MATRIX)
-                        .build()
-                ).let {
+            val executor = Executors.newSingleThreadExecutor()
+            val detector = BarcodeDetector
+                .Builder(requireContext())
+                .setBarcodeFormats(Barcode.QR_CODE or Barcode.DATA_MATRIX)
+                .build()
+            imageAnalysis.setAnalyzer(executor) { image: ImageProxy ->
+                detector.let {
                     it.isOperational
                     when {
                         // make sure image exists and camera is in the state to be looking for a code
@@ -187,7 +192,9 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
                                 Log.e(SevLog.SEVLOG_HARDWARE, "ImageAnalyzer QR [$e]")
                                 // check for source of error as a snackbar
                                 if (e is JsonSyntaxException) {
-                                    requireView().showSnackbar(getString(R.string.qr_login_invalid_code), 0)
+                                    binding.root.post {
+                                        view?.showSnackbar(getString(R.string.qr_login_invalid_code), 0)
+                                    }
                                     vm.isAnalyzing = true
                                 }
                             }
@@ -203,6 +210,9 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
             try {
                 // Unbind any use cases before rebinding
                 cameraProvider.unbindAll()
+                releaseAnalysis()
+                analysisExecutor = executor
+                barcodeDetector = detector
                 preview.setSurfaceProvider(binding.cameraPreviewView.surfaceProvider)
 
                 // Bind use cases to camera
@@ -218,6 +228,19 @@ class QrLoginFragment : Fragment(), ISevFragmentSetup<QrLoginFragmentBinding> {
     }
 
     override fun setupView(binding: QrLoginFragmentBinding) {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releaseAnalysis()
+    }
+
+    private fun releaseAnalysis() {
+        val executor = analysisExecutor ?: return
+        barcodeDetector?.let { detector -> executor.execute { detector.release() } }
+        executor.shutdown()
+        analysisExecutor = null
+        barcodeDetector = null
     }
 
     // calling codes that are used for apps internal interactions with permissions

@@ -50,6 +50,9 @@ class BarcodeDetector private constructor(private val formats: Int) {
         return found
     }
 
+    /** ZXing holds nothing to free. */
+    fun release() {}
+
     private companion object {
         val ZXING_FORMATS = mapOf(
             Barcode.QR_CODE to BarcodeFormat.QR_CODE,
