@@ -110,8 +110,8 @@ class RegisterCompanyNameFragment : Fragment(), ISevFragmentSetup<RegisterCompan
             return
         }
 
-        // DOWN never takes the early return, so it always runs the transition back to the start
-        // state.
+        // DOWN never takes the early return; it runs the transition back to the start state
+        // unless the layout is already there.
         when (state) {
             IOnKeyboardStateChanged.KeyboardState.UP -> {
                 // Each branch sets start and end explicitly, so transitionToEnd can move the
@@ -120,8 +120,10 @@ class RegisterCompanyNameFragment : Fragment(), ISevFragmentSetup<RegisterCompan
                 binding.registerLayout.transitionToEnd()
             }
             IOnKeyboardStateChanged.KeyboardState.DOWN -> {
-                binding.registerLayout.setTransition(R.id.register_transition_end, R.id.register_transition_start)
-                binding.registerLayout.transitionToEnd()
+                if (binding.registerLayout.currentState != R.id.register_transition_start) {
+                    binding.registerLayout.setTransition(R.id.register_transition_end, R.id.register_transition_start)
+                    binding.registerLayout.transitionToEnd()
+                }
             }
         }
     }
