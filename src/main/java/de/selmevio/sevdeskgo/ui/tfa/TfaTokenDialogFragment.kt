@@ -54,15 +54,17 @@ class TfaTokenDialogFragment : DialogFragment(), ISevFragmentSetup<TfaTokenDialo
                 is TfaLoginCommands.NavigateReceiptScan -> {
                 }
                 is TfaLoginCommands.NavigateDashboard -> {
-                    // Fades the unlocked image out and back in, each step taking 150 ms.
-                    binding.appUnlockedImageView.animate().setDuration(150).alpha(0f).start()
+                    // Fades the locked image out and the unlocked image in, each step taking 150 ms.
+                    binding.appLockedImageView.animate().setDuration(150).alpha(0f).start()
                     binding.appUnlockedImageView.animate().setDuration(150).setStartDelay(100).alpha(1f).start()
                     // The activity must implement ILoginActivityNotifier or the cast throws. The
                     // 400 ms wait outlasts the 250 ms fade (100 ms delay + 150 ms).
                     Handler(Looper.getMainLooper()).postDelayed({
-                        (requireActivity() as ILoginActivityNotifier).onLoginSuccess(
-                            "",""
-                        )
+                        activity?.let {
+                            (it as ILoginActivityNotifier).onLoginSuccess(
+                                "",""
+                            )
+                        }
                     }, 400)
                 }
                 is TfaLoginCommands.LoginFailed -> {
