@@ -40,14 +40,14 @@ class MapPaymentFragment: BottomSheetDialogFragment(), ISevFragmentSetup<MapPaym
 		// Take the entry out of the post box, if one was left there
 		val postBox = ModulePostBox.postbox
 		val postBoxKey = ModulePostBox.Opcodes.SEV_MAP_PAYMENT_TRANSACTION
-		// The entry is removed once read, so it is used only once and a recreated view finds it
-		// gone.
+		// The entry is removed once read, so it is used only once; a recreated view reuses the
+		// values the view model holds.
 		val postBoxEntry = if (postBox.containsKey(postBoxKey)) {
 			@Suppress("UNCHECKED_CAST")
 			val entry = postBox[postBoxKey] as Triple<SevVoucher?, SevContact?, SevCheckAccountTransaction?>?
 			postBox.remove(postBoxKey)
 			entry
-		} else null
+		} else Triple(vm.receipt.value, vm.receiptContact.value, vm.transaction.value)
 		binding.also {
 			vm.also { vm ->
 				vm.currentCheckAccountId = navigationArgs.checkAccountId
