@@ -27,6 +27,7 @@ class ContactListFilterFragment() : BottomSheetDialogFragment(),
 
     lateinit var binding: ContactListFilterFragmentBinding
     val vm: ContactListFilterViewModel by viewModel()
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     val navigationArgs: ContactListFilterFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -140,6 +141,7 @@ class ContactListFilterFragment() : BottomSheetDialogFragment(),
             behavior.isHideable = false
 
             // Callback
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                 }
@@ -149,7 +151,7 @@ class ContactListFilterFragment() : BottomSheetDialogFragment(),
                     // cannot be dragged closed.
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
-            })
+            }.also { sheetCallback = it })
             view?.requestLayout()
         }
     }

@@ -31,6 +31,7 @@ class FinApiWebFormFragment : BottomSheetDialogFragment(), ISevFragmentSetup<Fra
     lateinit var binding: FragmentFinApiWebFormBinding
 
     val vm by viewModel<FinApiWebFormViewModel>()
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     val navigationArgs by navArgs<FinApiWebFormFragmentArgs>()
 
@@ -174,6 +175,7 @@ class FinApiWebFormFragment : BottomSheetDialogFragment(), ISevFragmentSetup<Fra
             // Peek height is the full screen height, so the sheet opens at full height.
             behavior.peekHeight = height
             behavior.isHideable = false
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {}
@@ -181,7 +183,7 @@ class FinApiWebFormFragment : BottomSheetDialogFragment(), ISevFragmentSetup<Fra
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
-            })
+            }.also { sheetCallback = it })
             this.view?.requestLayout()
         }
     }
