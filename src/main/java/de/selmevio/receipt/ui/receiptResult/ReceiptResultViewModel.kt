@@ -53,11 +53,11 @@ class ReceiptResultViewModel(
             val transformedImage = _imageEdit.rotateImage(_imgData.requireValue(), scanResultImageViewRotation.toFloat())
             receipt.img = transformedImage
             // Overwrite the scanned image file with the rotated bitmap
-            val imgStorage = FileOutputStream(scannedImagePath)
-            // PNG is lossless, so the quality value of 100 has no effect on the output.
-            receipt.img.compress(Bitmap.CompressFormat.PNG, 100, imgStorage)
-            imgStorage.flush()
-            imgStorage.close()
+            FileOutputStream(scannedImagePath).use { imgStorage ->
+                // PNG is lossless, so the quality value of 100 has no effect on the output.
+                receipt.img.compress(Bitmap.CompressFormat.PNG, 100, imgStorage)
+                imgStorage.flush()
+            }
             // Navigation is posted only after the file has been written and closed.
             command.postValue(ReceiptResultCommands.PopNav())
         }else {

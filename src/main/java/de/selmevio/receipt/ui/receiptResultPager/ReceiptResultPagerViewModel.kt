@@ -94,10 +94,10 @@ class ReceiptResultPagerViewModel(
         moduleData.scannedReceipts.map {
             _imageEdit.rotateImage(it.img, it.orientation.toFloat())
         }.forEachIndexed { i, rotatedBitmap ->
-            val out = FileOutputStream("$imageCachePath/receipt-$i")
-            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream("$imageCachePath/receipt-$i").use { out ->
+                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
         }
 
         val receiptImageCount = moduleData.scannedReceipts.size
