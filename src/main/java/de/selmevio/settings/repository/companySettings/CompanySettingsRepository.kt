@@ -56,12 +56,12 @@ class CompanySettingsRepository : ICompanySettingsRepository {
                 clientSevId = companyId,
                 client = SevClientForUpdate(client)
             )
-            // Returns true only for an HTTP success with an empty body. A success that carries a
-            // body, or any HTTP failure, returns Success(false) rather than Error.
-            if (response.isSuccessful && response.body() == null) {
-                RequestResult.Success(true)
+            // An HTTP success returns true with an empty body and false with a body; any HTTP
+            // failure (offline included, which the interceptors answer with 600) returns Error.
+            if (response.isSuccessful) {
+                RequestResult.Success(response.body() == null)
             } else {
-                RequestResult.Success(false)
+                RequestResult.Error(Exception(ResultErrors.ERR_NO_DATA))
             }
         } catch (e: Exception) {
             // Only thrown exceptions become RequestResult.Error.

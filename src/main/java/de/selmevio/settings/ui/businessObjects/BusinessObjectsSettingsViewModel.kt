@@ -60,13 +60,13 @@ class BusinessObjectsSettingsViewModel(
 		val res = currentClient.value?.let {
 			businessObjectsRepository.updateSettings(it)
 		}
-		// Only a successful update is persisted to preferences. On failure or a null client, the
-		// stored copy stays unchanged, yet the button still resets and ClientUpdated is still
-		// sent.
-		if (res is RequestResult.Success) {
+		// Only a successful update of all settings is persisted to preferences and sent as
+		// ClientUpdated. On failure or a null client, the stored copy stays unchanged and the
+		// button still resets.
+		if (res is RequestResult.Success && res.data) {
 			PreferencesProvider.set(PreferenceKeys.PREF_SEVCLIENT, currentClient.value!!)
 		}
 		_updateClientButtonState.postValue(SevButton.State.DEFAULT)
-		command.postValue(BusinessObjectsCommands.ClientUpdated())
+		if (res is RequestResult.Success && res.data) command.postValue(BusinessObjectsCommands.ClientUpdated())
 	}
 }

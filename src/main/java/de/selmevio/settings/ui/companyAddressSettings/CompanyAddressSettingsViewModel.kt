@@ -65,7 +65,7 @@ class CompanyAddressSettingsViewModel(private val sevClient: SevClient,
         }
         // The button goes back to DEFAULT once the request finishes, whatever the result.
         _updateClientButtonState.postValue(SevButton.State.DEFAULT)
-        command.postValue(CompanyAddressSettingsCommands.ClientUpdated())
+        if (result is RequestResult.Success) command.postValue(CompanyAddressSettingsCommands.ClientUpdated())
     }
 
     fun navPop(){
