@@ -17,6 +17,7 @@ import de.selmevio.core.ui.components.SevButton
 import de.selmevio.core.ui.dialogs.DocumentPreviewFragment
 import de.selmevio.core.ui.dialogs.sevPlsRate.SevPlsRateDialogFragment
 import de.selmevio.core.ui.dialogs.sevPlsRate.sevFeedback.SevFeedbackDialogFragment
+import de.selmevio.core.ui.dialogs.sevPlsRate.sevFeedback.SevFeedbackDialogViewModel
 import de.selmevio.core.ui.dialogs.sevSupplierSearch.SevSupplierSearchFragment
 import de.selmevio.global.broker.ModuleMessageBroker
 import de.selmevio.global.prefs.PreferenceKeys
@@ -24,6 +25,9 @@ import de.selmevio.sevdeskgo.repository.login.ILoginRepository
 import de.selmevio.stubs.server.Store
 import de.selmevio.stubs.server.StubServer
 import de.selmevio.stubs.server.jsonOf
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -162,6 +166,41 @@ class CoreDialogsTest {
         idle()
         assertEquals(listOf<Any?>(false), received)
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun positiveRatingClosesTheSheetWhenNoReviewCanBeShown() {
+        val sheet = open(SevPlsRateDialogFragment())
+        sheet.find<SevButton>(R.id.plsRate_btn_positive).performClick()
+        waitFor("the sheet to close") { !sheet.isAdded }
+        assertFalse(PreferencesProvider.get<Boolean>(PreferenceKeys.PREF_HAS_REVIEWED))
+    }
+
+    @Test
+    fun feedbackWhoseSendingBreaksOffLeavesTheButtonReady() {
+        // the hook takes the feedback, but the connection drops in the middle of its answer
+        val hook = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            hook.accept().use { socket ->
+                val input = socket.getInputStream().bufferedReader(Charsets.ISO_8859_1)
+                val headers = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                repeat(headers.first { it.startsWith("Content-Length:", true) }.substringAfter(':').trim().toInt()) { input.read() }
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: text/plain\r\nContent-Length: 100\r\n\r\nok".toByteArray())
+            }
+        }
+        val url = System.getProperty("sev.feedback.url")
+        System.setProperty("sev.feedback.url", "http://127.0.0.1:${hook.localPort}/slack/")
+        try {
+            val vm = GlobalContext.get().get<SevFeedbackDialogViewModel>()
+            vm.feedback.value = "Der Export fehlt"
+            runBlocking { vm.sendFeedback().join() }
+            idle()
+            assertEquals(SevButton.State.DEFAULT, vm.feedbackButtonState.value)
+            assertNull(vm.command.value)
+        } finally {
+            if (url != null) System.setProperty("sev.feedback.url", url) else System.clearProperty("sev.feedback.url")
+            hook.close()
+        }
     }
 
     @Test

@@ -81,6 +81,27 @@ class CoreRulesTest {
     }
 
     @Test
+    fun aResumedSheetShowsThePositiveInitialAmountAgain() {
+        val vm = keypad()
+        vm.setInitialValue(12.5f)
+        vm.type("s")
+        assertEquals("-12,50 EUR", vm.shown())
+        vm.setInitialValue(12.5f)
+        assertEquals("12,50 EUR", vm.shown())
+        vm.continueTapped()
+        assertEquals(12.5f, (vm.command.getOrAwaitValue() as SevNumericEntryCommands.CloseWithValue).value)
+    }
+
+    @Test
+    fun anAmountBelowOneGetsNoLeadingZeroWhenADigitIsAdded() {
+        val vm = keypad()
+        vm.setInitialValue(0.25f)
+        assertEquals("0,25 EUR", vm.shown())
+        vm.type("7")
+        assertEquals("2,57 EUR", vm.shown())
+    }
+
+    @Test
     fun vatChoicesFollowTheClientsCountry() {
         assertSame(SevTaxationType.taxMapDe, keypad("de").localizedTaxMap)
         assertSame(SevTaxationType.taxMapSmallSettlementDe, keypad("de", "1").localizedTaxMap)

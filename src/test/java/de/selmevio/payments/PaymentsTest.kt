@@ -143,6 +143,22 @@ class PaymentsTest {
     }
 
     @Test
+    fun aTransactionWithoutAmountIsListedAsZero() {
+        synchronized(server.store) {
+            server.store.table("CheckAccountTransaction") += jsonOf("id" to server.store.newId(), "objectName" to "CheckAccountTransaction",
+                "checkAccount" to Store.ref("CheckAccount", "1"), "entryDate" to Store.now(), "entryText" to "Barzahlung",
+                "payeePayerName" to "Post", "paymtPurpose" to "Ohne Betrag", "create" to Store.now(),
+                "sevClient" to Store.ref("SevClient", server.store.accounts.first().s("client")))
+        }
+        val list = (current() as PaymentAccountsFragment).binding.paymentAccountsOfflineRecyclerView
+        rows(list).first { it.text(R.id.paymentAccountName_TextView) == "Kasse" }.performClick()
+        val shown = { rows((current() as AccountTransactionsFragment).binding.transactionsRecyclerView) }
+        waitFor("the transaction without amount") { shown().any { it.text(R.id.transactionText_TextView) == "Ohne Betrag" } }
+        val row = shown().first { it.text(R.id.transactionText_TextView) == "Ohne Betrag" }
+        assertEquals(money(0.0) + " EUR", row.text(R.id.transactionAmount_TextView))
+    }
+
+    @Test
     fun onlineBankIsFoundConnectedAndItsAccountsImported() {
         val before = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
         openMoreSheet().binding.sevActionCreateOnlineAccount.performClick()

@@ -17,14 +17,19 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import de.selmevio.api.ApiTestSupport
 import de.selmevio.api.domain.sevclient.base.SevClient
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.settings.repository.companySettings.CompanySettingsRepository
+import de.selmevio.settings.ui.companyContactSettings.CompanyContactSettingsFragment
 import de.selmevio.settings.ui.companySettings.CompanySettingsFragment
 import de.selmevio.settings.ui.companyTaxSettings.CompanyTaxSettingsViewModel
+import de.selmevio.sevdeskgo.AppHarness
 import de.selmevio.stubs.server.s
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +60,12 @@ class SettingsJobsTest {
     }
 
     private fun storedClient() = PreferencesProvider.get<SevClient>(PreferenceKeys.PREF_SEVCLIENT)
+
+    /** Changes the client's row on the server (restore() puts it back) and signs in again, so the app stores it */
+    private fun changeClient(change: JsonObject.() -> Unit) {
+        synchronized(app.server.store) { app.server.store.client(app.client().s("id")!!).change() }
+        ApiTestSupport.login()
+    }
 
     /** The input dialog the category and unit screens show: enters [text] and presses OK */
     private fun answerInputDialog(text: String) {
@@ -186,6 +197,29 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun companyAddressOpensForAClientWithoutCompanySize() {
+        changeClient { remove("companySize") }
+        app.click(R.id.settings_menu_company)
+        clickRow(R.id.address_head_textView)
+        assertEquals(R.id.companyAddressSettingsFragment, app.destination())
+        assertEquals("---", app.text(R.id.employees_textfield))
+    }
+
+    @Test
+    fun contactSettingsRefusedByTheServerAreNeitherStoredNorReportedAsSaved() {
+        app.click(R.id.settings_menu_company)
+        clickRow(R.id.contact_head_textView)
+        app.type(R.id.company_phone_textfield, "030 999")
+        // the session ends on the server: the update is answered with 401
+        synchronized(app.server.store) { app.server.store.sessions.remove(AppHarness.token()) }
+        val vm = app.shown<CompanyContactSettingsFragment>().vm
+        runBlocking { vm.saveClient().join() }
+        app.idle()
+        assertNull(vm.command.value)
+        assertFalse(storedClient().contactPhone == "030 999")
+    }
+
+    @Test
     fun smallBusinessForcesTaxRateZeroAndContactAndBankAreStored() {
         app.click(R.id.settings_menu_company)
         clickRow(R.id.tax_head_textView)
@@ -278,6 +312,15 @@ class SettingsJobsTest {
         app.click(R.id.settings_unit_add)
         answerInputDialog("Karton")
         app.waitFor("the new unit") { "Karton" in rows(R.id.units_recyclerView) }
+    }
+
+    @Test
+    fun unitScreenOpensForAClientWithoutUnitSystem() {
+        changeClient { getAsJsonObject("config").remove("unitySystem") }
+        app.click(R.id.settings_menu_system)
+        app.click(R.id.settings_system_units)
+        assertEquals(R.id.unitSettingsFragment, app.destination())
+        assertEquals("", app.text(R.id.unit_system_textfield))
     }
 
     @Test

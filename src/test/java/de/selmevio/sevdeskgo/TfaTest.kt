@@ -8,6 +8,7 @@ import de.selmevio.sevdeskgo.AppHarness.nav
 import de.selmevio.sevdeskgo.AppHarness.server
 import de.selmevio.sevdeskgo.AppHarness.settle
 import de.selmevio.sevdeskgo.AppHarness.waitFor
+import de.selmevio.sevdeskgo.ui.tfa.TfaLoginCommands
 import de.selmevio.sevdeskgo.ui.tfa.TfaTokenDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,18 @@ class TfaTest {
         val dialog = enterCode(activity, "424242")
 
         waitFor("the unlocked image") { dialog.binding.appUnlockedImageView.alpha == 1f }
+        assertTrue(AppHarness.loggedIn())
+    }
+
+    @Test
+    fun closingTheDialogRightAfterTheRightCodeDoesNotCrash() {
+        val activity = launch()
+        val dialog = enterCode(activity, "424242")
+        // each step runs the clock by 100 ms, so the dialog's 400 ms step is still pending
+        waitFor("the sign-in") { dialog.vm.command.value is TfaLoginCommands.NavigateDashboard }
+        dialog.dismiss()
+        settle()
+        assertFalse(dialog.isAdded)
         assertTrue(AppHarness.loggedIn())
     }
 
