@@ -5,7 +5,12 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.bundleOf
 import com.chauthai.swipereveallayout.SwipeRevealLayout
+import com.google.gson.JsonArray
+import de.selmevio.api.ApiTestSupport.repository
+import de.selmevio.api.domain.communicationWay.base.SevCommunicationWay
+import de.selmevio.api.domain.communicationWay.base.SevCommunicationWayKey
 import de.selmevio.api.domain.contact.base.SevContact
+import de.selmevio.contacts.repository.contactCreate.IContactCreateRepository
 import de.selmevio.contacts.ui.contactCreate.ContactCreateFragment
 import de.selmevio.contacts.ui.contactCreate.addAddress.AddAddressFragment
 import de.selmevio.contacts.ui.contactCreate.more.ContactMoreFragment
@@ -15,6 +20,7 @@ import de.selmevio.core.ui.dialogs.sevSupplierSearch.SevSupplierSearchFragment
 import de.selmevio.stubs.server.d
 import de.selmevio.stubs.server.ref
 import de.selmevio.stubs.server.s
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -215,5 +221,55 @@ class ContactCreateTest : ContactsScreens() {
         again.binding.organizationDeleteIconImageView.performClick()
         again.save()
         waitFor("the unlinked parent") { stored(c.sevId).ref("parent") == null }
+    }
+
+    @Test
+    fun aContactWithAnUnknownSalutationKeyOpensForEditing() {
+        val c = contact(surename = "Fritz", familyname = "Frei")
+        stored(c.sevId).addProperty("gender", "")
+        val edit = openEdit(c)
+        waitFor("the last name") { edit.binding.contactLastnameTextfield.editText!!.text.toString() == "Frei" }
+        assertEquals("", edit.binding.contactSalutationDropdownSelector.text.toString())
+    }
+
+    @Test
+    fun savingAContactWithAPrivatePhoneAddsNoSecondPhone() {
+        val c = contact(surename = "Dora", familyname = "Privat")
+        // key "1" is the private key (only "2", work, is the app's main one)
+        runBlocking {
+            repository<IContactCreateRepository>().saveCommunicationWay(SevCommunicationWay(SevCommunicationWay.TYPE_PHONE, "0170 1", "0",
+                SevContact().apply { sevId = c.sevId }, SevCommunicationWayKey().apply { sevId = "1" }))
+        }
+        val edit = openEdit(c)
+        edit.save()
+        waitFor("the saved screen to close") { current() !is ContactCreateFragment }
+        assertEquals(listOf("0170 1"), rowsOf("CommunicationWay", c.sevId).map { it.s("value") })
+    }
+
+    @Test
+    fun aTagTextThatIsNoLoadedTagDoesNotStopTheSave() {
+        val c = contact(surename = "Emil", familyname = "Etikett")
+        val edit = openEdit(c)
+        edit.binding.moreAddButton.performClick()
+        val more = screen<ContactMoreFragment>()
+        waitFor("the tags") { more.vm.allContactTags.value?.isNotEmpty() == true }
+        more.binding.tagSelector.setText(listOf("Stammkunde", "Unbekannt"))
+        more.binding.saveAddressButton.performClick()
+        screen<ContactCreateFragment>()
+        edit.save()
+        waitFor("the stored tag") { (stored(c.sevId).get("tags") as? JsonArray)?.map { it.asJsonObject.s("id") } == listOf("1") }
+    }
+
+    @Test
+    fun aZeroCashbackPercentWithoutDaysSavesUnchanged() {
+        val c = contact(name = "Null GmbH")
+        stored(c.sevId).addProperty("defaultCashbackPercent", 0)
+        val edit = openEdit(c)
+        waitFor("the conditions") { edit.binding.paymentCondCashbackPercTextView.visibility == View.VISIBLE }
+        edit.binding.paymentCondCashbackPercTextView.performClick()
+        val cond = screen<PaymentConditionsFragment>()
+        cond.binding.saveAddressButton.performClick()
+        screen<ContactCreateFragment>()
+        assertNull(cond.binding.cashbackDaysTextfield.error)
     }
 }

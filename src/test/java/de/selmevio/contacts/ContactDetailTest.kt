@@ -17,6 +17,7 @@ import de.selmevio.contacts.ui.contactDocuments.ContactDocumentsFragment
 import de.selmevio.contacts.ui.contactFeed.ContactFeedFragment
 import de.selmevio.contacts.ui.contactList.ContactListFragment
 import de.selmevio.contacts.ui.contactMerge.ContactMergeFragment
+import de.selmevio.core.ui.components.SevButton
 import de.selmevio.core.ui.dialogs.sevSupplierSearch.SevSupplierSearchFragment
 import de.selmevio.receipt.repository.receiptCreate.IReceiptCreateRepository
 import de.selmevio.stubs.server.d
@@ -144,6 +145,39 @@ class ContactDetailTest : ContactsScreens() {
         assertEquals(listOf(master.sevId), contacts().map { it.s("id") })
         assertEquals(master.sevId, server.store.table("CommunicationWay").first { it.s("value") == "040 1" }.ref("contact"))
         screen<ContactDetailFragment>()
+    }
+
+    @Test
+    fun theMailButtonOpensAMailToTheContact() {
+        val c = contact(surename = "Anna", familyname = "Meyer", mail = "anna@example.org")
+        openDetail(c).binding.contactMailImageView.performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(Uri.parse("mailto:"), mail.data)
+        assertEquals(listOf("anna@example.org"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
+    fun mergingWhenTheMasterCouldNotBeLoadedReportsAFailure() {
+        val master = contact(name = "Gone GmbH")
+        val slave = contact(name = "Double GmbH")
+        val menu = openMenu(master)
+        // deleted elsewhere meanwhile
+        contacts().removeIf { it.s("id") == master.sevId }
+        menu.tap(R.id.sev_action_merge_contact)
+        val merge = screen<ContactMergeFragment>()
+        merge.binding.contactSlaveTextfield.editText!!.performClick()
+        val search = screen<SevSupplierSearchFragment>()
+        search.requireView().findViewById<android.widget.EditText>(de.selmevio.core.R.id.supplier_search_input).setText("Double")
+        val results = search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(de.selmevio.core.R.id.supplier_recyclerView)
+        waitFor("the search result") { results.adapter!!.itemCount > 0 }
+        rows(results).first { texts(it).contains("Double GmbH") }.findViewById<TextView>(de.selmevio.core.R.id.supplierName_TextView).performClick()
+        waitFor("the chosen contact") { merge.vm.slaveContact.value?.sevId == slave.sevId }
+
+        merge.binding.mergeContactsButton.performClick()
+        waitFor("the failure") { merge.binding.contactSlaveTextfield.error?.toString() == activity.getString(R.string.contact_merge_error_company_in_person) }
+        assertEquals(SevButton.State.DEFAULT, merge.vm.mergeContactsState.value)
+        assertTrue(contacts().any { it.s("id") == slave.sevId })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package de.selmevio.contacts
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,13 +10,16 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
 import de.selmevio.api.domain.contact.base.SevContact
 import de.selmevio.contacts.ui.contactList.ContactListFragment
 import de.selmevio.contacts.ui.contactListFilter.ContactListFilterFragment
+import de.selmevio.core.list.StateList
 import de.selmevio.stubs.server.s
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -118,6 +122,44 @@ class ContactListTest : ContactsScreens() {
         confirm(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.contact_list_delete_existing_refs))
         assertTrue(contacts().any { it.s("id") == parent.sevId })
         assertEquals(2, list.count())
+    }
+
+    @Test
+    fun closingTheSearchMakesTheFilterUsableAgain() {
+        val list = openList()
+        list.binding.toolbarRightitemSearchImageView.performClick()
+        waitFor("the search field") { list.binding.searchEditText.visibility == View.VISIBLE }
+        assertFalse(list.binding.toolbarRightitemFilter.isClickable)
+        list.binding.toolbarRightitemSearchImageView.performClick()
+        waitFor("the closed search field") { list.binding.searchEditText.visibility == View.GONE }
+        assertTrue(list.binding.toolbarRightitemFilter.isClickable)
+    }
+
+    @Test
+    fun aFailedDeleteKeepsTheContactInTheList() {
+        val kept = contact(name = "Kept GmbH")
+        val list = openList()
+        waitFor("the contact") { list.count() == 1 }
+        // the session has ended on the server: the delete request is refused
+        server.store.sessions.clear()
+        runBlocking { list.vm.doDeleteContact(list.vm.contacts.value!!.data.single()).join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.count())
+        assertTrue(contacts().any { it.s("id") == kept.sevId })
+    }
+
+    @Test
+    fun aFailedNextPageStopsTheSpinnerAndKeepsTheRows() {
+        repeat(51) { contact(surename = "P", familyname = "Person$it") }
+        val list = openList()
+        waitFor("the first page") { list.count() == 50 }
+        // the session has ended on the server: the next page is refused
+        server.store.sessions.clear()
+        rows(list.binding.sevContactsRecyclerView)
+        list.binding.sevContactsRecyclerView.scrollToPosition(49)
+        waitFor("the failed page") { list.vm.contacts.value?.state is StateList.DataState.Error }
+        assertFalse(list.binding.refreshLayout.isRefreshing)
+        assertEquals(50, list.count())
     }
 
     private fun swipeOpen(list: ContactListFragment, position: Int) {

@@ -58,6 +58,15 @@ class ContactRulesTest : ContactsScreens() {
     }
 
     @Test
+    fun aLowercaseIbanPassesTheCheck() {
+        val vm = EditPaymentDataViewModel()
+        val seen = mutableListOf<EditPaymentDataCommands?>()
+        vm.command.observeForever { seen += it }
+        vm.validateIban("de89370400440532013000")
+        assertTrue(seen.isEmpty())
+    }
+
+    @Test
     fun aShortIbanIsFlaggedWhenThePaymentSheetsFieldLosesFocus() {
         activity.viewmodel.actionContactCreate()
         val create = screen<ContactCreateFragment>()
