@@ -1,7 +1,9 @@
 package de.selmevio.receipt
 
 import android.view.View
+import android.widget.TextView
 import de.selmevio.api.domain.receipt.base.SevVoucher
+import de.selmevio.core.list.StateList
 import de.selmevio.receipt.ui.receiptDetail.ReceiptDetailFragment
 import de.selmevio.receipt.ui.receiptList.ReceiptListFragment
 import de.selmevio.receipt.ui.receiptList.adapter.ReceiptListItemAdapter
@@ -11,6 +13,7 @@ import de.selmevio.stubs.server.s
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -140,5 +143,42 @@ class ReceiptListTest : ReceiptScreens() {
         confirm()
         waitFor("the deletion") { vouchers().none { it.s("id") == id } }
         assertNull(vouchers().firstOrNull { it.s("id") == id })
+    }
+
+    @Test
+    fun aRowShowsTheGrossSumForAClientThatShowsGross() {
+        receipt("R-gross", gross = 119.0)
+        val list = openList()
+        waitFor("the receipt") { list.shown() == listOf("R-gross") }
+        val sum = { list.binding.sevVouchersRecyclerView.getChildAt(0)?.findViewById<TextView>(R.id.sumGross_TextView)?.text?.toString() }
+        waitFor("the row") { sum() != null }
+        assertTrue(sum()!!, sum()!!.startsWith("119"))
+    }
+
+    @Test
+    fun erasingTheSearchTextShowsAllReceiptsAgain() {
+        receipt("R-paid", SevVoucher.STATUS_PAID)
+        receipt("R-open")
+        val list = openList()
+        // each wait includes the end of the paging the list's scroll listener goes on with
+        waitFor("both receipts") { list.shown().size == 2 && list.vm.reachedEnd.value == true }
+        list.binding.toolbarRightitemSearchImageView.performClick()
+        settle()
+        list.binding.searchEditText.setText("paid")
+        waitFor("the search hit") { list.shown() == listOf("R-paid") && list.vm.reachedEnd.value == true }
+        list.binding.searchEditText.setText("")
+        waitFor("both receipts again") { list.shown().size == 2 }
+    }
+
+    @Test
+    fun aFailedListRequestEndsTheLoadingState() {
+        receipt("R-kept")
+        val list = openList()
+        waitFor("the receipt") { list.shown() == listOf("R-kept") }
+        server.store.sessions.clear()
+        list.tab(R.string.sevtag_draft)
+        waitFor("the failed load to end") {
+            list.vm.receipts.value!!.state is StateList.DataState.Error && !list.binding.refreshLayout.isRefreshing
+        }
     }
 }

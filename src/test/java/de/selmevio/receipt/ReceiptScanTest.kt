@@ -1,6 +1,8 @@
 package de.selmevio.receipt
 
 import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -63,10 +65,11 @@ class ReceiptScanTest : ReceiptScreens() {
     }
 
     /** Runs the service the app started last, as the system would. */
-    private fun <T : android.app.Service> runService(type: Class<T>) {
+    private fun <T : android.app.Service> runService(type: Class<T>, before: (Intent) -> Unit = {}): T {
         val intent = shadowOf(activity.application).nextStartedService
         assertEquals(type.name, intent.component!!.className)
-        Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        before(intent)
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
     }
 
     @Test
@@ -196,5 +199,41 @@ class ReceiptScanTest : ReceiptScreens() {
         settle()
         runService(ReceiptPdfUploadService::class.java)
         waitFor("the uploaded voucher") { vouchers().size == before + 1 }
+    }
+
+    @Test
+    fun aSharedPdfGoneBeforeItsUploadEndsTheJobAndItsNotification() {
+        val pdf = File(activity.cacheDir, "shared.pdf")
+        val jpeg = java.io.ByteArrayOutputStream().also { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        pdf.writeBytes(Pdf.fromJpegs(listOf(jpeg)))
+        ModulePostBox.deliver(ModulePostBox.Opcodes.SEV_RESOLVE_SHARED_RECEIPT, Uri.fromFile(pdf))
+        openScan()
+        val preview = screen<ReceiptFromPdfFragment>()
+        pdf.delete()
+        preview.binding.bottomToolbarCenteritem.performClick()
+        settle()
+        val service = runService(ReceiptPdfUploadService::class.java)
+        waitFor("the job's end") { shadowOf(service).isStoppedBySelf }
+        assertTrue(shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun anUploadJobWhosePageFileIsGoneEnds() {
+        openScan()
+        shoot().binding.bottomToolbarCenteritem.performClick()
+        settle()
+        val service = runService(ReceiptUploadService::class.java) { File(it.getStringExtra("path"), "receipt-0").delete() }
+        waitFor("the job's end") { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun theGalleryAsksForStorageAgainAfterADenial() {
+        openScan()
+        val scan = screen<ReceiptScanFragment>()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true)
+        scan.binding.galleryTextView.performClick()
+        waitFor("the storage permission request") {
+            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.READ_EXTERNAL_STORAGE) == true
+        }
     }
 }
