@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 10: creating and editing a contact with its sub-sheets, against the server replacement. */
+/** Creating and editing a contact with its sub-sheets, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class ContactCreateTest : ContactsScreens() {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, jobs 6-8: a contact's detail screen, its receipts and feed, and its menu. */
+/** A contact's detail screen, its receipts and feed, and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailTest : ContactsScreens() {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Issue 9, jobs 1-5: the contact list as the app opens it from the main graph. */
+/** The contact list as the app opens it from the main graph. */
 @RunWith(RobolectricTestRunner::class)
 class ContactListTest : ContactsScreens() {
 

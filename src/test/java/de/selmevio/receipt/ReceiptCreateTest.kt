@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: the create screen as the FAB opens it, and a draft opened from the list. */
+/** The create screen as the FAB opens it, and a draft opened from the list. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptCreateTest : ReceiptScreens() {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6, jobs 4-7: the receipt detail as a tap on a list row opens it. */
+/** The receipt detail as a tap on a list row opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptDetailTest : ReceiptScreens() {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6, jobs 1-3 (issue 18: the tab kept, the badge): the receipt list as the bottom bar opens it. */
+/** The receipt list as the bottom bar opens it, the tab it keeps and the enshrined badge. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptListTest : ReceiptScreens() {
 

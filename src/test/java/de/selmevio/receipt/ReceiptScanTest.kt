@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 8: the scan screen as the FAB opens it, the pages pager, the uploads and a shared PDF. */
+/** The scan screen as the FAB opens it, the pages pager, the uploads and a shared PDF. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReceiptScanTest : ReceiptScreens() {

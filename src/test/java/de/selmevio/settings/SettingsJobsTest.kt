@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The jobs of the settings screens (issue 12), each through the screens as the app joins them. */
+/** The jobs of the settings screens, each through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
