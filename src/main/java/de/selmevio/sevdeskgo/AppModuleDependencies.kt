@@ -11,7 +11,6 @@ import de.selmevio.core.repository.biometricAuth.IBiometricAuthRepository
 import de.selmevio.core.repository.segment.ISegmentRepository
 import de.selmevio.core.repository.segment.SegmentRepository
 import de.selmevio.dashboard.repository.moduleData.IDashboardData
-import de.selmevio.global.contracts.IPreferencesProvider
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.sevdeskgo.repository.firebase.FirebaseRepository
 import de.selmevio.sevdeskgo.repository.firebase.IFirebaseRepository
@@ -64,14 +63,14 @@ object AppModuleDependencies : IModuleDependencies {
 
         // PreferencesProvider
         factory {
-            (PreferencesProvider as IPreferencesProvider)
+            PreferencesProvider
                 .getNoInlineNoReified(PreferenceKeys.PREF_SEVCLIENT, SevClient::class) as SevClient
         }
         // Like the SevClient factory above, this reads preferences anew on each injection, so it
         // reflects what is stored at that moment; the non-null cast throws if nothing is stored
         // under the key.
         factory {
-            (PreferencesProvider as IPreferencesProvider)
+            PreferencesProvider
                 .getNoInlineNoReified(PreferenceKeys.PREF_SEVUSER, SevUser::class) as SevUser
         }
 

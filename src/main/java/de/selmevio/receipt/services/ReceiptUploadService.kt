@@ -15,7 +15,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavDeepLinkBuilder
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.global.Constants
-import de.selmevio.global.contracts.IPreferencesProvider
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.receipt.R
 import de.selmevio.receipt.repository.receiptResult.IReceiptResultRepository
@@ -74,7 +73,7 @@ class ReceiptUploadService : Service() {
                         runBlocking {
                             if (_receiptResult.uploadReceipt(bitmaps, scanType)) {
                                 // The scan counter only grows on success. A stored 4 becomes 5.
-                                val i: Int = (PreferencesProvider as IPreferencesProvider)
+                                val i: Int = PreferencesProvider
                                     .getNoInlineNoReified(PreferenceKeys.PREF_RECEIPT_SCAN_COUNT, Int::class) as Int + 1
                                 PreferencesProvider.set(PreferenceKeys.PREF_RECEIPT_SCAN_COUNT, i)
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
-import de.selmevio.api.domain.receipt.SevVoucherForGet
 import de.selmevio.api.domain.receipt.base.SevVoucher
 import de.selmevio.api.http.RequestResult
 import de.selmevio.contacts.repository.contactDocuments.IContactDocumentsRepository
@@ -39,8 +38,7 @@ class ContactDocumentsViewModel(private val _contactDocs: IContactDocumentsRepos
         val contId = paramContactId ?: return@launch
         val response = _contactDocs.getContactReceipts(contId)
         if (response is RequestResult.Success)
-            // postValue because this runs on the IO dispatcher; the cast throws if the success
-            // data is not SevVoucherForGet.
-            _receiptDocs.postValue((response.data as SevVoucherForGet).objects)
+            // postValue because this runs on the IO dispatcher.
+            _receiptDocs.postValue(response.data.objects)
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import de.selmevio.api.domain.checkAccount.SevCheckAccountForGet
 import de.selmevio.api.domain.checkAccount.base.SevCheckAccount
 import de.selmevio.api.domain.contact.base.SevContact
 import de.selmevio.api.domain.receipt.base.SevVoucher
@@ -55,7 +54,7 @@ class PaymentAccountsViewModel (
         // Failed results are ignored, leaving _checkAccounts at its previous value, or unset.
         when (val result = _checkAccountRepository.getAll()) {
             is RequestResult.Success -> {
-                val data = result.data as SevCheckAccountForGet
+                val data = result.data
                 val checkAccounts = data.objects.toMutableList()
                 // The register account is always listed first
                 val registerAccount =

@@ -124,7 +124,7 @@ class ReceiptDetailFragment : Fragment(), ISevFragmentSetup<ReceiptDetailFragmen
 
                     ModulePostBox.deliver(
                         ModulePostBox.Opcodes.SEV_EDIT_RECEIPT_AFTER_RESET,
-                        Pair(vm.paramReceiptId,(vm.receipt.value as SevVoucher?)?.creditDebit)
+                        Pair(vm.paramReceiptId,vm.receipt.value?.creditDebit)
                     )
                 }
 

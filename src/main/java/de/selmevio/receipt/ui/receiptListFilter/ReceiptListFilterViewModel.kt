@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 
 import de.selmevio.api.domain.receipt.base.SevVoucher
 import de.selmevio.api.domain.sevclient.base.SevClient
-import de.selmevio.api.domain.tag.SevTagForGet
 import de.selmevio.api.domain.tag.base.SevTag
 import de.selmevio.api.http.RequestResult
 import de.selmevio.core.mvvm.SingleLiveEvent
@@ -157,8 +156,7 @@ class ReceiptListFilterViewModel(val sevClient: SevClient, private val _receiptL
         // list, in place.
         when (result) {
             is RequestResult.Success -> {
-                val reTags : SevTagForGet = result.data as SevTagForGet
-                _allReceiptTags.postValue(reTags.objects)
+                _allReceiptTags.postValue(result.data.objects)
             }
             else -> {}
         }

@@ -53,7 +53,7 @@ class UserSettingsRepository : IUserSettingsRepository
             if (response.isSuccessful && response.body() != null)
                 // A successful response without an "objects" flag counts as used (true), so an
                 // unknown answer never clears the address.
-                return RequestResult.Success((response.body() as SevUser.CheckEmailUsedResponse?)?.objects ?: true)
+                return RequestResult.Success(response.body()?.objects ?: true)
         }
         catch (e: Exception)
         {

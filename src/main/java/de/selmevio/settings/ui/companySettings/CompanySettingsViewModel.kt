@@ -14,7 +14,6 @@ import de.selmevio.api.domain.sevclient.base.SevClient
 import de.selmevio.api.http.RequestResult
 import de.selmevio.core.mvvm.SingleLiveEvent
 import de.selmevio.core.providers.PreferencesProvider
-import de.selmevio.global.contracts.IPreferencesProvider
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.settings.repository.companySettings.ICompanySettingsRepository
 
@@ -66,7 +65,7 @@ class CompanySettingsViewModel(
         // reload the stored client into the viewModel
         currentClient
             .postValue(
-                (PreferencesProvider as IPreferencesProvider).getNoInlineNoReified(
+                PreferencesProvider.getNoInlineNoReified(
                     PreferenceKeys.PREF_SEVCLIENT,
                     SevClient::class
                 ) as SevClient?

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import de.selmevio.api.domain.category.base.SevCategory
 import de.selmevio.api.domain.contact.base.SevContactAddress
 import de.selmevio.api.domain.contact.base.SevZipCode
-import de.selmevio.api.domain.staticCountry.StaticCountryForGet
 import de.selmevio.api.domain.staticCountry.base.SevStaticCountry
 import de.selmevio.api.http.RequestResult
 import de.selmevio.contacts.repository.contactCreate.IContactCreateRepository
@@ -76,14 +75,14 @@ class AddAddressViewModel(private val _contactCreate: IContactCreateRepository):
         return viewModelScope.launch {
             val staticCountryRequestResult = _contactCreate.getStaticCountries()
             if(staticCountryRequestResult is RequestResult.Success) {
-                _staticCountries.postValue(((staticCountryRequestResult.data as StaticCountryForGet).objects))
+                _staticCountries.postValue(staticCountryRequestResult.data.objects)
                 // A default is chosen only when no country is set. It is the single entry whose
                 // sevId is "1"; zero or several matches leave it null.
                 if(currentAddress.value?.country == null) {
                     // The country is changed on the existing address object, so currentAddress
                     // observers are not notified. InitializeCountry tells the view to read the new
                     // value.
-                    currentAddress.value?.country = (staticCountryRequestResult.data as StaticCountryForGet).objects
+                    currentAddress.value?.country = staticCountryRequestResult.data.objects
                         .filter { it.sevId == "1" }
                         .let {
                             if(it.size == 1) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import de.selmevio.api.domain.contact.base.SevContact
-import de.selmevio.api.domain.tag.SevTagForGet
 import de.selmevio.api.domain.tag.base.SevTag
 import de.selmevio.api.http.RequestResult
 import de.selmevio.contacts.repository.contactCreate.IContactCreateRepository
@@ -63,6 +62,6 @@ class ContactMoreViewModel(val _contactCreate: IContactCreateRepository): ViewMo
         // On failure nothing is posted, and observers keep the last tag list.
         if(result is RequestResult.Success)
             // postValue, because this runs off the main thread.
-            _allContactTags.postValue((result.data as SevTagForGet).objects)
+            _allContactTags.postValue(result.data.objects)
     }
 }
