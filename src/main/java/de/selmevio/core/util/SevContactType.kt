@@ -1,6 +1,7 @@
 package de.selmevio.core.util
 
 import android.content.Context
+import de.selmevio.api.domain.contact.base.SevContact
 import de.selmevio.core.R
 
 /**
@@ -10,16 +11,16 @@ import de.selmevio.core.R
 fun getContactTypeValues(context: Context): Map<String, Pair<String, Int>>
 {
     return mapOf(
-            "2" to Pair(context.getString(R.string.contact_type_supplier_single),
+            SevContact.TYPE_SUPPLIER to Pair(context.getString(R.string.contact_type_supplier_single),
                     context.getColor(R.color.sevtag_supplier)
             ),
-            "3" to Pair(context.getString(R.string.contact_type_customer_single),
+            SevContact.TYPE_CUSTOMER to Pair(context.getString(R.string.contact_type_customer_single),
                     context.getColor(R.color.sevtag_customer)
             ),
-            "4" to Pair(context.getString(R.string.contact_type_partner_single),
+            SevContact.TYPE_PARTNER to Pair(context.getString(R.string.contact_type_partner_single),
                     context.getColor(R.color.sevtag_partner)
             ),
-            "28" to Pair(context.getString(R.string.contact_type_prospect_single),
+            SevContact.TYPE_PROSPECT to Pair(context.getString(R.string.contact_type_prospect_single),
                     context.getColor(R.color.sevtag_prospect)
             )
     )

@@ -279,7 +279,7 @@ class ReceiptResultRepository : IReceiptResultRepository {
             creditDebit,
             "VOU",
             "mobile",
-            "50",
+            SevVoucher.STATUS_DRAFT,
             null,
             if (sevClient.smallSettlement == "1") SevTaxSet.TAXTYPE_SMALL_SETTLEMENT else SevTaxSet.TAXTYPE_DEFAULT,
             disdar.objects.voucher.description ?: "",

@@ -14,7 +14,7 @@ data class SevVoucher(
 
     var propertyCreationOrigin: String = "mobile",
 
-    var status: String = "50",
+    var status: String = STATUS_DRAFT,
 
     val paymentDeadline: Date? = null,
 
@@ -111,7 +111,7 @@ data class SevVoucher(
 }
 
 // Status "100" with a payment deadline in the past is reported as "101".
-val SevVoucher.mappedStatus: String get() = if (status == "100" && paymentDeadline != null && paymentDeadline.before(Date())) "101" else status
+val SevVoucher.mappedStatus: String get() = if (status == SevVoucher.STATUS_PENDING && paymentDeadline != null && paymentDeadline.before(Date())) SevVoucher.STATUS_DUE else status
 
 @JvmName("mappedStatusOf")
 fun SevVoucher.getMappedStatus(): String = mappedStatus
