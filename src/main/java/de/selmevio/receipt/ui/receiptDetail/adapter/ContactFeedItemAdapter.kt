@@ -69,9 +69,7 @@ class ContactFeedItemAdapter constructor() :
     }
 
     @Suppress("SimpleDateFormat")
-    private fun buildView(bnd: ContactFeedItemBinding, item: SevFeed.Contact) {
-        // write into the binding of the holder being bound
-        val binding = bnd
+    private fun buildView(binding: ContactFeedItemBinding, item: SevFeed.Contact) {
         binding.feedHeadTextView.text = ""
         binding.feedContentTextView.text = ""
 
