@@ -612,13 +612,13 @@ class ReceiptCreateViewModel(
 
     private suspend fun fetchTaxRule(): List<TaxRule> {
 
-        val c = _client.addressCountry.sevId ?: "1"
-        val ss = _client.smallSettlement == "1" // Check getting rules when small settlement user
+        val countryId = _client.addressCountry.sevId ?: "1"
+        val smallSettlement = _client.smallSettlement == "1" // Check getting rules when small settlement user
         // The second and third arguments to getTaxRules are always opposite values, both taken
         // from this check.
-        val co = _receipt.value?.creditDebit == "C" // we need also to pass the creditDebit
+        val isExpense = _receipt.value?.creditDebit == "C" // we need also to pass the creditDebit
 
-        return when (val rules = _receiptCreate.getTaxRules(c, co, !co, true, ss)) {
+        return when (val rules = _receiptCreate.getTaxRules(countryId, isExpense, !isExpense, true, smallSettlement)) {
             is RequestResult.Success -> rules.data.objects
             else -> emptyList()
         }

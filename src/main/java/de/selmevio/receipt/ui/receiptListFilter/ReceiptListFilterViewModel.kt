@@ -40,10 +40,10 @@ class ReceiptListFilterViewModel(val sevClient: SevClient, private val _receiptL
             value?.run {
                 // Uses exactly two fraction digits in the default locale: 1234.5 becomes
                 // "1,234.50" in an English locale and "1.234,50" in a German one.
-                val sb = DecimalFormat.getInstance() as DecimalFormat
-                sb.isDecimalSeparatorAlwaysShown = true
-                sb.minimumFractionDigits = 2
-                sb.maximumFractionDigits = 2
+                val amountFormat = DecimalFormat.getInstance() as DecimalFormat
+                amountFormat.isDecimalSeparatorAlwaysShown = true
+                amountFormat.minimumFractionDigits = 2
+                amountFormat.maximumFractionDigits = 2
 
                 // The qualified receiver is needed because the settings object has members with
                 // the same names, which would otherwise shadow these properties.
@@ -66,8 +66,8 @@ class ReceiptListFilterViewModel(val sevClient: SevClient, private val _receiptL
                     IReceiptListRepository.ORDER_DATE_CREATE -> selectedOrder = R.id.createdate_RadioButton
                 }
                 // Betraege
-                val formattedstart = amountStart?.run { sb.format(this) } ?: ""
-                val formattedend = amountEnd?.run { sb.format(this) } ?: ""
+                val formattedstart = amountStart?.run { amountFormat.format(this) } ?: ""
+                val formattedend = amountEnd?.run { amountFormat.format(this) } ?: ""
                 amountStartBindable.postValue(formattedstart)
                 amountEndBindable.postValue(formattedend)
 

@@ -220,21 +220,21 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
             }
 
             // Resolve perfect scale dimensions
-            var perfectMat = img.scaleToPerfectSize(1620, 2880)
+            var perfectSizeBitmap = img.scaleToPerfectSize(1620, 2880)
 
             // Post rotation, if necessary
             if (doPostRotate)
                 // The rotation happens before detection, so the quad is found on the same bitmap
                 // that gets processed.
-                perfectMat = GeniusScanSDK.rotateImage(perfectMat, RotationAngle.ROTATION_90_CW)
+                perfectSizeBitmap = GeniusScanSDK.rotateImage(perfectSizeBitmap, RotationAngle.ROTATION_90_CW)
 
             // Detect the leading quad from the image of the model
             val detector = DocumentDetector.create(requireContext())
             val processor = ScanProcessor(requireContext())
 
-            // The quad's coordinates refer to perfectMat. Processing must use this exact bitmap,
+            // The quad's coordinates refer to perfectSizeBitmap. Processing must use this exact bitmap,
             // not img.
-            val quad = detector.detectDocument(perfectMat)
+            val quad = detector.detectDocument(perfectSizeBitmap)
             val configuration = ScanProcessor.Configuration(
                 ScanProcessor.PerspectiveCorrection.withQuadrangle(quad),
                 ScanProcessor.CurvatureCorrection.automatic(),
@@ -242,7 +242,7 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
             )
 
             // Process the actual image using the configurated options
-            val processed = processor.process(perfectMat, configuration)
+            val processed = processor.process(perfectSizeBitmap, configuration)
 
             // If possible, navigate scan result
             try {
@@ -250,7 +250,7 @@ class ReceiptScanFragment : Fragment(), ISevFragmentSetup<ReceiptScanFragmentBin
                     processed?.bitmap?.also {
                         // Both bitmaps go through: the enhanced one and the scaled, possibly
                         // rotated, one without the filter.
-                        vm.navigateScanResult(it, perfectMat)
+                        vm.navigateScanResult(it, perfectSizeBitmap)
                     }
                 }
                 return

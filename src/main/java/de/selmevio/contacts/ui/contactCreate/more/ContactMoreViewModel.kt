@@ -42,9 +42,9 @@ class ContactMoreViewModel(val _contactCreate: IContactCreateRepository): ViewMo
         return@switchMap MutableLiveData(ret ?: "")
     }
 
-    fun setBirthday(burzeltag: Date) {
+    fun setBirthday(birthday: Date) {
         // With no current contact, the date is silently dropped.
-        currentContact.value?.birthday = burzeltag
+        currentContact.value?.birthday = birthday
         // Changing a field inside the contact notifies no observers, so birthdayDisplay stays
         // stale without this.
         currentContact.refresh()

@@ -49,10 +49,10 @@ class EditPaymentDataViewModel : ViewModel() {
 
         // A digit string that BigInteger can't parse also counts as invalid.
         try {
-            val temp1 = BigInteger(accountNo)
-            val temp2 = BigInteger.valueOf(97)
+            val ibanNumber = BigInteger(accountNo)
+            val modulus97 = BigInteger.valueOf(97)
 
-            if (temp1.mod(temp2).toInt() != 1) {
+            if (ibanNumber.mod(modulus97).toInt() != 1) {
                 command.value = EditPaymentDataCommands.InvalidIban()
             }
         }

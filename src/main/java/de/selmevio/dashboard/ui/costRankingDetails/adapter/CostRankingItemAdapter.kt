@@ -59,9 +59,9 @@ class CostRankingItemAdapter: RecyclerView.Adapter<CostRankingItemAdapter.CostRa
             // Guards against a position beyond the current list size.
             if (it.size > position) {
                 val rankingItem = data[position]
-                val co = chartMembers.getColor(position)
+                val pieItemColor = chartMembers.getColor(position)
                 val view = holder.costrankingBaseView
-                buildView(view, rankingItem, co)
+                buildView(view, rankingItem, pieItemColor)
             }
         }
     }

@@ -81,16 +81,16 @@ class BusinessTypeItemAdapter : RecyclerView.Adapter<BusinessTypeItemAdapter.Bus
         // Headers look up their string by category id, and items by type id. For example, (3, -1)
         // reads business_category_3, so each id needs a matching string resource.
         if (item.second == -1) {
-            val resourceRuk = ResourceTool.getIdByName("business_category_${item.first}", R.string::class.java)
-            val headerDescription = view.context.getText(resourceRuk)
+            val nameResId = ResourceTool.getIdByName("business_category_${item.first}", R.string::class.java)
+            val headerDescription = view.context.getText(nameResId)
 
             view.findViewById<TextView>(R.id.businessTypeNameHeader_TextView).text = headerDescription
         } else {
-            val resourceRuk = ResourceTool.getIdByName("business_category_${item.second}", R.string::class.java)
+            val nameResId = ResourceTool.getIdByName("business_category_${item.second}", R.string::class.java)
 
-            Log.d("YOLO", "${item.second} -> $resourceRuk")
+            Log.d("YOLO", "${item.second} -> $nameResId")
 
-            val businessTypeName = view.context.getText(resourceRuk)
+            val businessTypeName = view.context.getText(nameResId)
 
             view.findViewById<TextView>(R.id.businessTypeName_TextView).text = businessTypeName
 
