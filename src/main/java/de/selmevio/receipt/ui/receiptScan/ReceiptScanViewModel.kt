@@ -100,7 +100,6 @@ class ReceiptScanViewModel constructor(
                 // PNG is lossless, so Android ignores the quality value of 100 here.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.flush()
-                out.close()
             }
         }
 
@@ -109,8 +108,6 @@ class ReceiptScanViewModel constructor(
             FileOutputStream("$imageCachePath/${origImgFileName}").use { out ->
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.flush()
-
-                out.close()
             }
         }
 
