@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
  */
 class ContactListSearchTextWatcher(private val fragment: ContactListFragment) : TextWatcher {
 
+    private val timer by lazy { Timer("contact_search_tmr", true) }
+
     /** The filter before the change: the binding writes the new text into it before afterTextChanged */
     private var filterBeforeChange: String? = null
 
@@ -28,20 +30,12 @@ class ContactListSearchTextWatcher(private val fragment: ContactListFragment) : 
         // is loaded here.
         if (s.isNullOrEmpty() && filterBeforeChange.isNullOrEmpty()) return
         val delay = if (s.isNullOrEmpty()) 0L else 300L
-        val timer = Timer("contact_search_tmr", false)
         val task = object : TimerTask() {
             override fun run() {
-                timer.cancel()
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     fragment.vm.resetPage()
                     fragment.vm.loadNextPage()
                 }
-            }
-
-            override fun cancel(): Boolean {
-                val result = super.cancel()
-                timer.cancel()
-                return result
             }
         }
         timer.schedule(task, delay)
