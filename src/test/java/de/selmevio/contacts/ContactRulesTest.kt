@@ -52,18 +52,10 @@ class ContactRulesTest : ContactsScreens() {
         vm.command.observeForever { seen += it }
         vm.validateIban("DE89370400440532013000")
         vm.validateIban("GB82WEST12345698765432")
+        vm.validateIban("de89370400440532013000")
         assertTrue(seen.isEmpty())
         vm.validateIban("DE89370400440532013001")
         assertTrue(seen.single() is EditPaymentDataCommands.InvalidIban)
-    }
-
-    @Test
-    fun aLowercaseIbanPassesTheCheck() {
-        val vm = EditPaymentDataViewModel()
-        val seen = mutableListOf<EditPaymentDataCommands?>()
-        vm.command.observeForever { seen += it }
-        vm.validateIban("de89370400440532013000")
-        assertTrue(seen.isEmpty())
     }
 
     @Test

@@ -92,6 +92,15 @@ class ReceiptScanTest : ReceiptScreens() {
     }
 
     /** Holds [photo] before the camera of the scan screen until it shoots by itself. */
+    /** Shares a one-page PDF at [pdf] with the app and opens the scan screen, which previews it */
+    private fun openSharedPdf(pdf: File): ReceiptFromPdfFragment {
+        val jpeg = java.io.ByteArrayOutputStream().also { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        pdf.writeBytes(Pdf.fromJpegs(listOf(jpeg)))
+        ModulePostBox.deliver(ModulePostBox.Opcodes.SEV_RESOLVE_SHARED_RECEIPT, Uri.fromFile(pdf))
+        openScan()
+        return screen<ReceiptFromPdfFragment>()
+    }
+
     private fun shoot(): ReceiptResultPagerFragment {
         val scan = screen<ReceiptScanFragment>()
         val camera = FragmentManager.findFragment<ReceiptScanFragment>(scan.binding.root).childFragmentManager.fragments[0] as ScanFragment
@@ -189,11 +198,7 @@ class ReceiptScanTest : ReceiptScreens() {
     @Test
     fun aSharedPdfIsPreviewedAndUploaded() {
         val pdf = File(activity.cacheDir, "shared.pdf")
-        val jpeg = java.io.ByteArrayOutputStream().also { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        pdf.writeBytes(Pdf.fromJpegs(listOf(jpeg)))
-        ModulePostBox.deliver(ModulePostBox.Opcodes.SEV_RESOLVE_SHARED_RECEIPT, Uri.fromFile(pdf))
-        openScan()
-        val preview = screen<ReceiptFromPdfFragment>()
+        val preview = openSharedPdf(pdf)
         val before = vouchers().size
         preview.binding.bottomToolbarCenteritem.performClick()
         settle()
@@ -204,11 +209,7 @@ class ReceiptScanTest : ReceiptScreens() {
     @Test
     fun aSharedPdfGoneBeforeItsUploadEndsTheJobAndItsNotification() {
         val pdf = File(activity.cacheDir, "shared.pdf")
-        val jpeg = java.io.ByteArrayOutputStream().also { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        pdf.writeBytes(Pdf.fromJpegs(listOf(jpeg)))
-        ModulePostBox.deliver(ModulePostBox.Opcodes.SEV_RESOLVE_SHARED_RECEIPT, Uri.fromFile(pdf))
-        openScan()
-        val preview = screen<ReceiptFromPdfFragment>()
+        val preview = openSharedPdf(pdf)
         pdf.delete()
         preview.binding.bottomToolbarCenteritem.performClick()
         settle()
