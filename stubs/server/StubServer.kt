@@ -101,12 +101,12 @@ class StubServer private constructor(requestedPort: Int) {
     // ---- login, QR login, registration, finAPI web form -----------------------------------------
 
     private fun login(req: Req): Resp {
-        val account = store.account(req.query["username_login"])?.takeIf { it.s("password") != null && it.s("password") == req.query["password_login"] }
+        val account = store.account(req.form["username_login"])?.takeIf { it.s("password") != null && it.s("password") == req.form["password_login"] }
             ?: return json(jsonOf("user" to null, "status" to "error", "message" to "E-Mail-Adresse oder Passwort falsch", "translationCode" to "LOGIN_FAILED"))
         val tfa = account.s("tfaCode")
-        if (tfa != null && req.query["tfa_login"] == null)
+        if (tfa != null && req.form["tfa_login"] == null)
             return json(jsonOf("user" to null, "status" to "2FA", "message" to "Zwei-Faktor-Code erforderlich", "translationCode" to null))
-        if (tfa != null && req.query["tfa_login"] != tfa)
+        if (tfa != null && req.form["tfa_login"] != tfa)
             return json(jsonOf("user" to null, "status" to "error", "message" to "Zwei-Faktor-Code falsch", "translationCode" to "TFA_FAILED"))
         val session = store.openSession(account)
         return json(jsonOf("user" to userOut(session), "status" to "success", "message" to "", "translationCode" to null))
