@@ -53,6 +53,8 @@ class ContactCreateTest : ContactsScreens() {
 
     private fun edit(v: View?, text: String) = (v as android.widget.EditText).setText(text)
 
+    private fun ContactCreateFragment.shownNotice() = binding.notification.binding.notificationBodyTextView.text.toString()
+
     @Test
     fun aNewPersonIsStoredWithAddressPhoneAndPaymentData() {
         val create = openCreate()
@@ -89,6 +91,45 @@ class ContactCreateTest : ContactsScreens() {
         val addr = rowsOf("ContactAddress", stored.s("id")).single()
         assertEquals(listOf("Hauptstr. 1", "10115", "Berlin"), listOf(addr.s("street"), addr.s("zip"), addr.s("city")))
         assertEquals("030 555", rowsOf("CommunicationWay", stored.s("id")).single { it.s("type") == "PHONE" }.s("value"))
+    }
+
+    @Test
+    fun theSameAddressAsInvoiceAndDeliveryAddressGivesTwoRows() {
+        val create = openCreate()
+        listOf("Rechnungsadresse", "Lieferadresse").forEachIndexed { i, category ->
+            create.binding.addressAddButton.performClick()
+            val address = screen<AddAddressFragment>()
+            waitFor("the address categories") { address.vm.addressCategories.value?.isNotEmpty() == true }
+            edit(address.binding.addressStreetTextfield.editText, "Hauptstr. 1")
+            address.binding.categoryDropdownSelector.onItemClickListener
+                .onItemClick(null, null, address.vm.addressCategories.value!!.indexOfFirst { it.name == category }, 0)
+            address.binding.saveAddressButton.performClick()
+            waitFor("the address row") { create.contactAddressItemAdapter!!.itemCount == i + 1 }
+            screen<ContactCreateFragment>()
+        }
+    }
+
+    @Test
+    fun aContactTheServerRefusesShowsTheSaveError() {
+        val create = openCreate()
+        edit(create.binding.contactFirstnameTextfield.editText, "Anna")
+        edit(create.binding.contactLastnameTextfield.editText, "Abgelehnt")
+        // the session has ended on the server: the save is refused
+        server.store.sessions.clear()
+        create.save()
+        waitFor("the save error") { create.shownNotice() == activity.getString(R.string.contact_create_save_error) }
+        assertTrue(contacts().isEmpty())
+    }
+
+    @Test
+    fun aPhoneTheServerDoesNotStoreIsNotReportedAsSaved() {
+        val c = contact(surename = "Gerd", familyname = "Gelöscht", phone = "040 1")
+        val edit = openEdit(c)
+        // the phone was removed on the server meanwhile: its update is answered with 404
+        server.store.table("CommunicationWay").removeIf { it.ref("contact") == c.sevId }
+        edit(edit.binding.contactPhoneTextfield.editText, "040 2")
+        edit.save()
+        waitFor("the save error") { edit.shownNotice() == activity.getString(R.string.contact_create_save_error) }
     }
 
     @Test

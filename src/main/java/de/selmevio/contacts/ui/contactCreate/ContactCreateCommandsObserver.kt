@@ -139,6 +139,9 @@ class ContactCreateCommandsObserver(private val fragment: ContactCreateFragment,
                 fragment.vm.doDeleteParent()
                 fragment.hideParentData()
             }
+            is ContactCreateCommands.ContactSaveError -> {
+                fragment.binding.notification.show(fragment.getString(R.string.contact_create_save_error), SevNotification.Type.ERROR)
+            }
             else -> {}
         }
     }

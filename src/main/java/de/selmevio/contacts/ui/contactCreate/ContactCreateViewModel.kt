@@ -163,7 +163,7 @@ class ContactCreateViewModel(
             val addrToSave = c.addresses
             // Addresses are stripped before the contact is saved and stored separately below, once
             // the returned contact id is known. The object is the live one in _contact, so its
-            // address list stays null afterwards unless the contact save fails.
+            // address list stays null afterwards unless the contact save or an address save fails.
             c.addresses = null
 
             // Queued address deletions and updates only apply to an existing contact. They run
@@ -188,6 +188,8 @@ class ContactCreateViewModel(
             when (res) {
                 is RequestResult.Success -> {
                     val returnedContact = res.data!!.objects
+                    val followUps = mutableListOf<RequestResult<*>>()
+                    val unsavedAddresses = mutableListOf<SevContactAddress>()
 
                     //Phone
                     phoneMain.value?.takeIf { it.isNotEmpty() }?.let { phone ->
@@ -215,10 +217,10 @@ class ContactCreateViewModel(
                         if (!existingCommWay?.sevId.isNullOrEmpty()) {
                             //if yes update
                             phoneCommWay.sevId = existingCommWay?.sevId
-                            _contactCreateRepo.updateCommunicationWay(phoneCommWay)
+                            followUps += _contactCreateRepo.updateCommunicationWay(phoneCommWay)
                         } else {
                             //otherwise save
-                            _contactCreateRepo.saveCommunicationWay(phoneCommWay)
+                            followUps += _contactCreateRepo.saveCommunicationWay(phoneCommWay)
                         }
                     }
 
@@ -244,10 +246,10 @@ class ContactCreateViewModel(
                         if (!existingCommWay?.sevId.isNullOrEmpty()) {
                             //if yes update
                             emailCommWay.sevId = existingCommWay?.sevId
-                            _contactCreateRepo.updateCommunicationWay(emailCommWay)
+                            followUps += _contactCreateRepo.updateCommunicationWay(emailCommWay)
                         } else {
                             //otherwise save
-                            _contactCreateRepo.saveCommunicationWay(emailCommWay)
+                            followUps += _contactCreateRepo.saveCommunicationWay(emailCommWay)
                         }
                     }
 
@@ -273,10 +275,10 @@ class ContactCreateViewModel(
                         if (!existingCommWay?.sevId.isNullOrEmpty()) {
                             //if yes update
                             webCommWay.sevId = existingCommWay?.sevId
-                            _contactCreateRepo.updateCommunicationWay(webCommWay)
+                            followUps += _contactCreateRepo.updateCommunicationWay(webCommWay)
                         } else {
                             //otherwise save
-                            _contactCreateRepo.saveCommunicationWay(webCommWay)
+                            followUps += _contactCreateRepo.saveCommunicationWay(webCommWay)
                         }
                     }
 
@@ -285,12 +287,20 @@ class ContactCreateViewModel(
                         c.sevId = returnedContact.sevId
                         addr.contact = c
 
-                        _contactCreateRepo.saveAddress(addr)
+                        val saved = _contactCreateRepo.saveAddress(addr)
+                        followUps += saved
+                        if (saved !is RequestResult.Success) unsavedAddresses += addr
                     }
 
-                    // ContactSaved is posted after all follow-up requests, but none of their
-                    // results are checked.
-                    command.postValue(ContactCreateCommands.ContactSaved())
+                    // ContactSaved is posted only when every follow-up request succeeded. Otherwise
+                    // the contact keeps the id it was stored under and the addresses not stored, so
+                    // saving again updates it and sends them once more.
+                    if (followUps.all { it is RequestResult.Success }) command.postValue(ContactCreateCommands.ContactSaved())
+                    else {
+                        c.sevId = returnedContact.sevId
+                        c.addresses = unsavedAddresses
+                        command.postValue(ContactCreateCommands.ContactSaveError())
+                    }
 
                     _saveContactState.postValue(SevButton.State.DEFAULT)
                 }

@@ -20,6 +20,11 @@ data class SevCategory (
 		val CATEGORY_TYPE_TASK = "Task"
 	}
 
+	/** Categories are told apart by their id; the client alone is the same for all of them. */
+	override fun equals(other: Any?) = other is SevCategory && other.sevId == sevId
+
+	override fun hashCode() = sevId.hashCode()
+
 	/**
 	 * Falls back to a placeholder so a missing name never prints "null".
 	 */
