@@ -1,10 +1,13 @@
 package de.selmevio.core
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import com.google.gson.Gson
 import de.selmevio.api.domain.sevclient.base.SevClient
 import de.selmevio.core.extensions.getOrAwaitValue
 import de.selmevio.core.featureManager.Feature
 import de.selmevio.core.featureManager.FeatureManager
+import de.selmevio.core.ui.components.SevPinEntry
 import de.selmevio.core.ui.dialogs.sevNumericEntry.SevNumericEntryCommands
 import de.selmevio.core.ui.dialogs.sevNumericEntry.SevNumericEntryViewModel
 import de.selmevio.core.ui.dialogs.sevNumericEntry.SevNumericEntryViewModel.SevTaxationType
@@ -14,9 +17,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The rules the keypad sheet (receipt positions, payment postings) and the receipt-create tax choice rest on. */
+/** The rules the keypad sheet (receipt positions, payment postings), the receipt-create tax choice and the PIN field rest on. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
 
@@ -119,5 +124,17 @@ class CoreRulesTest {
         assertFalse(eligible("B", "A"))
         assertFalse(eligible("A", "B"))
         assertFalse(FeatureManager.isEligible(Feature.BookkeepingV2(client("{}"))))
+    }
+
+    @Test
+    fun thePinFieldDrawsOneSlotPerAllowedDigit() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.maxLength, "4").build()
+        val pin = SevPinEntry(RuntimeEnvironment.getApplication(), attrs)
+        pin.layout(0, 0, 400, 100)
+        var slots = 0
+        pin.draw(object : Canvas() {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) { slots++ }
+        })
+        assertEquals(4, slots)
     }
 }

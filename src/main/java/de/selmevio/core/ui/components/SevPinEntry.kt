@@ -31,7 +31,7 @@ class SevPinEntry(context: Context, attr: AttributeSet) : AppCompatEditText(cont
 
         // The slot count follows android:maxLength, falling back to 6 when the attribute is
         // absent.
-        digitsCount = attr.getAttributeIntValue("android", "maxLength", 6).toFloat()
+        digitsCount = attr.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", 6).toFloat()
 
         // adds space below the underlines
         setPadding(0, 0, 0, 10)
