@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -23,12 +24,15 @@ import de.selmevio.api.domain.sevclient.base.SevClient
 import de.selmevio.core.providers.PreferencesProvider
 import de.selmevio.global.prefs.PreferenceKeys
 import de.selmevio.settings.repository.companySettings.CompanySettingsRepository
+import de.selmevio.settings.ui.businessObjects.BusinessObjectsSettingsFragment
 import de.selmevio.settings.ui.companyContactSettings.CompanyContactSettingsFragment
 import de.selmevio.settings.ui.companySettings.CompanySettingsFragment
 import de.selmevio.settings.ui.companyTaxSettings.CompanyTaxSettingsViewModel
+import de.selmevio.settings.ui.userSettings.UserSettingsFragment
 import de.selmevio.sevdeskgo.AppHarness
 import de.selmevio.stubs.server.s
 import java.io.File
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -132,11 +136,11 @@ class SettingsJobsTest {
         app.click(R.id.settings_menu_user)
         app.type(R.id.firstname_textfield, "Blocked")
         app.type(R.id.email_textfield, "taken@selmevio.test")
+        val vm = app.shown<UserSettingsFragment>().vm
         app.click(R.id.post_payment_button)
-        // the stored user is written after the check and the update that it allows
-        app.waitFor("the stored user") {
-            PreferencesProvider.get<de.selmevio.api.domain.auth.SevUser>(PreferenceKeys.PREF_SEVUSER).firstName == "Blocked"
-        }
+        app.waitFor("the e-mail check") { vm.viewModelScope.coroutineContext.job.children.none() }
+        assertNull(vm.command.value)
+        assertFalse(PreferencesProvider.get<de.selmevio.api.domain.auth.SevUser>(PreferenceKeys.PREF_SEVUSER).firstName == "Blocked")
         assertFalse(app.user().s("firstName") == "Blocked")
     }
 
@@ -333,6 +337,20 @@ class SettingsJobsTest {
         app.click(R.id.post_payment_button)
         app.waitFor("the defaults update") { app.client().s("invoiceTimeToPay") == "30" }
         assertEquals("Net 30", app.client().s("orderPaymentTerms"))
+    }
+
+    @Test
+    fun businessObjectDefaultsRefusedByTheServerAreNeitherStoredNorReportedAsSaved() {
+        app.click(R.id.settings_menu_system)
+        app.click(R.id.settings_system_business_objects)
+        app.type(R.id.invoice_payment_target_textfield, "45")
+        // the session ends on the server: the update is answered with 401
+        synchronized(app.server.store) { app.server.store.sessions.remove(AppHarness.token()) }
+        val vm = app.shown<BusinessObjectsSettingsFragment>().vm
+        runBlocking { vm.saveClient().join() }
+        app.idle()
+        assertNull(vm.command.value)
+        assertFalse(storedClient().invoiceTimeToPay == "45")
     }
 
     @Test
