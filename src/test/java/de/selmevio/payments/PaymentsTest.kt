@@ -53,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /** The payment accounts as the dashboard opens them after sign-in, against the server replacement. */
@@ -158,9 +159,8 @@ class PaymentsTest {
         assertEquals(money(0.0) + " EUR", row.text(R.id.transactionAmount_TextView))
     }
 
-    @Test
-    fun onlineBankIsFoundConnectedAndItsAccountsImported() {
-        val before = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
+    /** Finds the test bank, fills in its web form as the user does and returns the sheet once it lists the bank's accounts. */
+    private fun openBankAccounts(): FinApiWebFormFragment {
         openMoreSheet().binding.sevActionCreateOnlineAccount.performClick()
         waitFor("the bank search") { current() is SearchFinApiBankFragment }
         val search = (current() as SearchFinApiBankFragment).binding
@@ -181,15 +181,32 @@ class PaymentsTest {
         val location = done.header("Location")!!
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, get(location))
 
-        val accounts = form.binding.finapiBankAccountsRecyclerView
-        waitFor("the bank's accounts") { accounts.childCount == 2 }
-        rows(accounts)[0].findViewById<CheckBox>(R.id.selectAccount_CheckBox).performClick()
+        waitFor("the bank's accounts") { form.binding.finapiBankAccountsRecyclerView.childCount == 2 }
+        return form
+    }
+
+    @Test
+    fun onlineBankIsFoundConnectedAndItsAccountsImported() {
+        val before = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
+        val form = openBankAccounts()
+        rows(form.binding.finapiBankAccountsRecyclerView)[0].findViewById<CheckBox>(R.id.selectAccount_CheckBox).performClick()
         form.binding.importAccountsButton.performClick()
         waitFor("the accounts again") { current() is PaymentAccountsFragment }
         val online = serverAccounts().filter { it.type == SevCheckAccount.TYPE_ONLINE }.map { it.name }
         assertEquals(listOf("Girokonto"), online - before)
         val list = (current() as PaymentAccountsFragment).binding.paymentAccountsOnlineRecyclerView
         waitFor("the imported account in the list") { rows(list).map { it.text(R.id.paymentAccountName_TextView) } == online }
+    }
+
+    @Test
+    fun aFailedImportIsReportedAndTheSheetStaysForAnotherTry() {
+        val form = openBankAccounts()
+        rows(form.binding.finapiBankAccountsRecyclerView)[0].findViewById<CheckBox>(R.id.selectAccount_CheckBox).performClick()
+        // the session has ended on the server: the import is refused
+        server.store.sessions.clear()
+        form.binding.importAccountsButton.performClick()
+        waitFor("the import error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.payments_create_account_failed) }
+        assertEquals(true, current() is FinApiWebFormFragment)
     }
 
     @Test

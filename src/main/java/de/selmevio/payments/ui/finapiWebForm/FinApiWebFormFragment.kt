@@ -9,6 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -84,6 +85,8 @@ class FinApiWebFormFragment : BottomSheetDialogFragment(), ISevFragmentSetup<Fra
                     findNavController().popBackStack()
                 }
                 is FinApiWebFormCommands.CheckAccountsImportFailed -> {
+                    // The sheet stays open and the button is ready again, so the import can be retried.
+                    Toast.makeText(requireContext(), getString(R.string.payments_create_account_failed), Toast.LENGTH_LONG).show()
                 }
                 is FinApiWebFormCommands.NavPop -> findNavController().popBackStack()
                 else -> {}
