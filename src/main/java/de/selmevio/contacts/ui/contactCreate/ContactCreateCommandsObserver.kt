@@ -142,7 +142,6 @@ class ContactCreateCommandsObserver(private val fragment: ContactCreateFragment,
             is ContactCreateCommands.ContactSaveError -> {
                 fragment.binding.notification.show(fragment.getString(R.string.contact_create_save_error), SevNotification.Type.ERROR)
             }
-            else -> {}
         }
     }
 }
