@@ -46,14 +46,14 @@ class UserSettingsViewModel(
         // The account id is userId, or sevId when userId is null.
         val result = _userSettingsRepository.checkEmailUsed(currentUser.value?.email!!, user.userId ?: user.sevId!!)
         // Only push the update when the e-mail address is not used by another account
-        val updated = if (result is RequestResult.Success && !result.data) {
+        val updated = result is RequestResult.Success && !result.data &&
             _userSettingsRepository.updateUser(user.userId ?: user.sevId!!, currentUser.value!!)
-        } else null
+                .let { it is RequestResult.Success && it.data }
         // Only an update the server took is stored as the current user and reported as UserUpdated.
-        if (updated is RequestResult.Success && updated.data) {
+        if (updated) {
             PreferencesProvider.set(PreferenceKeys.PREF_SEVUSER, currentUser.value!!)
         }
         _updateUserButtonState.postValue(SevButton.State.DEFAULT)
-        if (updated is RequestResult.Success && updated.data) command.postValue(UserSettingsCommands.UserUpdated())
+        if (updated) command.postValue(UserSettingsCommands.UserUpdated())
     }
 }
