@@ -32,6 +32,7 @@ import de.selmevio.settings.ui.userSettings.UserSettingsFragment
 import de.selmevio.sevdeskgo.AppHarness
 import de.selmevio.stubs.server.s
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -69,6 +70,13 @@ class SettingsJobsTest {
     private fun changeClient(change: JsonObject.() -> Unit) {
         synchronized(app.server.store) { app.server.store.client(app.client().s("id")!!).change() }
         ApiTestSupport.login()
+    }
+
+    /** Ends the session on the server, so the update that [save] sends is answered with 401, and waits for [save] to end */
+    private fun saveWithTheSessionEnded(save: () -> Job) {
+        synchronized(app.server.store) { app.server.store.sessions.remove(AppHarness.token()) }
+        runBlocking { save().join() }
+        app.idle()
     }
 
     /** The input dialog the category and unit screens show: enters [text] and presses OK */
@@ -214,11 +222,8 @@ class SettingsJobsTest {
         app.click(R.id.settings_menu_company)
         clickRow(R.id.contact_head_textView)
         app.type(R.id.company_phone_textfield, "030 999")
-        // the session ends on the server: the update is answered with 401
-        synchronized(app.server.store) { app.server.store.sessions.remove(AppHarness.token()) }
         val vm = app.shown<CompanyContactSettingsFragment>().vm
-        runBlocking { vm.saveClient().join() }
-        app.idle()
+        saveWithTheSessionEnded { vm.saveClient() }
         assertNull(vm.command.value)
         assertFalse(storedClient().contactPhone == "030 999")
     }
@@ -344,11 +349,8 @@ class SettingsJobsTest {
         app.click(R.id.settings_menu_system)
         app.click(R.id.settings_system_business_objects)
         app.type(R.id.invoice_payment_target_textfield, "45")
-        // the session ends on the server: the update is answered with 401
-        synchronized(app.server.store) { app.server.store.sessions.remove(AppHarness.token()) }
         val vm = app.shown<BusinessObjectsSettingsFragment>().vm
-        runBlocking { vm.saveClient().join() }
-        app.idle()
+        saveWithTheSessionEnded { vm.saveClient() }
         assertNull(vm.command.value)
         assertFalse(storedClient().invoiceTimeToPay == "45")
     }
